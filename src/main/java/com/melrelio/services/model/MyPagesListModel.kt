@@ -1,0 +1,18 @@
+package com.melrelio.services.model
+
+import java.io.Serializable
+
+/**
+ * Likes and followers are strings; any added field must stay Serializable.
+ */
+data class MyPagesListModel(
+    var id: String? = null,
+    var title: String? = null,
+    var user_id: String? = null,
+    var profile_image: String? = null,
+    var cover_image: String? = null,
+    var about_description: String? = null,
+    var likes: String? = null,
+    var followers: String? = null,
+    var is_follow: String? = null
+) : Serializable

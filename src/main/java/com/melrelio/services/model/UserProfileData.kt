@@ -1,0 +1,62 @@
+package com.melrelio.services.model
+
+/**
+ * Every property is a nullable String defaulting to null, so a no-argument constructor exists and
+ * any field may be absent. Counts and flags are held as text; callers must parse them and handle
+ * null or non-numeric values. Since these are vars in a data class, changing one changes equals
+ * and hashCode, so don't mutate instances kept in hash-based collections.
+ */
+data class UserProfileData (
+    var id: String? = null,
+    var name: String? = null,
+    var profile_img:String? = null,
+    var cover_image: String? = null,
+    var total_friends: String? =null,
+    var total_pages: String? =null,
+    var total_groups: String? =null,
+    var total_following: String? =null,
+    var about_me: String? =null,
+    var image: String? =null ,
+    var can_delete_profile_image: String? = null,
+    var can_delete_cover_image: String? = null,
+    var following_count: String? = null,
+    var follower_count: String? = null,
+    var posts_count: String? = null,
+    var groups_count: String? = null,
+    var pages_count: String? = null,
+    var parties_count: String? = null,
+    var budgets: String? = null,
+    var politicians: String? = null,
+    var friends_count: String? = null,
+    var email: String? = null,
+    var mobile: String? = null,
+    var states: String? = null,
+    var districts: String? = null,
+    var isPolitician: String? = null,
+    var events_count: String? = null,
+    var issues_count: String? = null,
+    var wall_of_fames: String? = null,
+    var reminders: String? = null,
+    var go_and_policies: String? = null,
+    var projects: String? = null,
+    var manage_manifestos: String? = null,
+    var location: String? = null,
+    var isKycStatus: String? = null,
+    var jobs: String? = null,
+    var pledges: String? = null,
+    var victims: String? = null,
+    var recent_friends_count: String? = null,
+    var recent_pages_count: String? = null,
+    var recent_groups_count: String? = null,
+    var recent_events_count: String? = null,
+    var recent_wall_of_fames: String? = null,
+    var recent_reminders: String? = null,
+    var recent_projects: String? = null,
+    var recent_manage_manife: String? = null,
+    var recent_budgets: String? = null,
+    var recent_politicians: String? = null,
+    var recent_jobs: String? = null,
+    var recent_pledges: String? = null,
+    var recent_victims: String? = null,
+    var recent_go_and_policies: String? = null
+)

@@ -1,0 +1,8 @@
+package com.quadero.viewModel
+
+import android.app.Application
+
+/**
+ * Adds no members; all behaviour comes from BaseViewModel.
+ */
+class ThreadPostVM(application: Application) : BaseViewModel(application)
