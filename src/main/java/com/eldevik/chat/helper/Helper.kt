@@ -153,3 +153,18 @@ fun getDisplayImage(image: Any?, key: String): String? {
         }
     } ?: return null
 }
+
+/**
+ * Function form of Activity.setSnackBar; a null activity shows nothing.
+ */
+@JvmName("setSnackBarOn")
+fun setSnackBar(activity: Activity?, message: String?, success: Boolean? = null) {
+    activity?.setSnackBar(message, success)
+}
+
+/**
+ * Extension form of toMap(jsonObj).
+ */
+@JvmName("toMapOf")
+@Throws(JSONException::class)
+fun JSONObject.toMap(): HashMap<String, String> = toMap(this)

@@ -40,7 +40,7 @@ interface Albums {
      */
     @POST("photos_videos/add_photos")
     @Multipart
-    fun uploadImages(@Part parts: Array<MultipartBody.Part?>, @PartMap params: HashMap<String, RequestBody>): Call<APIResponse<Any>>
+    fun uploadImages(@Part parts: Array<MultipartBody.Part?>?, @PartMap params: HashMap<String, RequestBody>): Call<APIResponse<Any>>
 
     @POST("photos_videos/delete_file")
     @FormUrlEncoded

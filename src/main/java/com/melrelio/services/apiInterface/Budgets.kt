@@ -58,6 +58,6 @@ interface Budgets {
      */
     @POST("budget/share_budget_to_timeline")
     @Multipart
-    fun shareBudget(@Part parts: Array<MultipartBody.Part?>, @PartMap params: HashMap<String, RequestBody>): Call<APIResponse<Any>>
+    fun shareBudget(@Part parts: Array<MultipartBody.Part?>?, @PartMap params: HashMap<String, RequestBody>): Call<APIResponse<Any>>
 
 }

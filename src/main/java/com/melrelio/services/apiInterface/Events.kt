@@ -27,11 +27,11 @@ interface Events {
      */
     @POST("events/update")
     @Multipart
-    fun editEvents(@Part parts: Array<MultipartBody.Part?>, @PartMap params: HashMap<String, RequestBody>): Call<APIResponse<Any>>
+    fun editEvents(@Part parts: Array<MultipartBody.Part?>?, @PartMap params: HashMap<String, RequestBody>): Call<APIResponse<Any>>
 
     @POST("events/add")
     @Multipart
-    fun addEvent(@Part parts: Array<MultipartBody.Part?>, @PartMap params: HashMap<String, RequestBody>): Call<APIResponse<Any>>
+    fun addEvent(@Part parts: Array<MultipartBody.Part?>?, @PartMap params: HashMap<String, RequestBody>): Call<APIResponse<Any>>
 
     /**
      * constituency, states and district all share ElectionsStatesModel as their item type.
@@ -73,11 +73,11 @@ interface Events {
 
     @POST("victims/add")
     @Multipart
-    fun addVictim(@Part parts: Array<MultipartBody.Part?>, @PartMap params: HashMap<String, RequestBody>): Call<APIResponse<Any>>
+    fun addVictim(@Part parts: Array<MultipartBody.Part?>?, @PartMap params: HashMap<String, RequestBody>): Call<APIResponse<Any>>
 
     @POST("victims/update")
     @Multipart
-    fun updateVictim(@Part parts: Array<MultipartBody.Part?>, @PartMap params: HashMap<String, RequestBody>): Call<APIResponse<Any>>
+    fun updateVictim(@Part parts: Array<MultipartBody.Part?>?, @PartMap params: HashMap<String, RequestBody>): Call<APIResponse<Any>>
 
     @POST("victims/delete")
     @FormUrlEncoded

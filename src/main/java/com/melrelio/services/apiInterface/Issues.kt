@@ -31,7 +31,7 @@ interface Issues {
      */
     @POST("issues")
     @Multipart
-    fun addIssue(@Part parts: Array<MultipartBody.Part?>, @PartMap params: HashMap<String, RequestBody>): Call<APIResponse<Any>>
+    fun addIssue(@Part parts: Array<MultipartBody.Part?>?, @PartMap params: HashMap<String, RequestBody>): Call<APIResponse<Any>>
 
     @POST("issues/get_issues")
     @FormUrlEncoded
@@ -39,7 +39,7 @@ interface Issues {
 
     @POST("issues/delete_issue")
     @FormUrlEncoded
-    fun deleteIssue(@FieldMap map: HashMap<String, String>): Call<APIResponse<Any>>
+    fun deleteIssue(@FieldMap map: HashMap<String, String>): Call<APIResponse<Any?>>
 
     /**
      * Only projects come back paged here; issues, policies and wall-of-fame entries arrive as bare
@@ -51,15 +51,15 @@ interface Issues {
 
     @POST("projects/add")
     @Multipart
-    fun addProject(@Part parts: Array<MultipartBody.Part?>, @PartMap params: HashMap<String, RequestBody>): Call<APIResponse<Any>>
+    fun addProject(@Part parts: Array<MultipartBody.Part?>?, @PartMap params: HashMap<String, RequestBody>): Call<APIResponse<Any>>
 
     @POST("projects/delete")
     @FormUrlEncoded
-    fun projectDelete(@FieldMap map: HashMap<String, String>): Call<APIResponse<Any>>
+    fun projectDelete(@FieldMap map: HashMap<String, String>): Call<APIResponse<Any?>>
 
     @POST("projects/update")
     @Multipart
-    fun editProject(@Part parts: Array<MultipartBody.Part?>, @PartMap params: HashMap<String, RequestBody>): Call<APIResponse<Any>>
+    fun editProject(@Part parts: Array<MultipartBody.Part?>?, @PartMap params: HashMap<String, RequestBody>): Call<APIResponse<Any>>
 
     /**
      * Departments reuse ElectionsStatesModel as their item type.
@@ -78,7 +78,7 @@ interface Issues {
      */
     @POST("go_and_policies/share_post")
     @FormUrlEncoded
-    fun sharePolicy(@FieldMap map: HashMap<String, String>): Call<APIResponse<Any>>
+    fun sharePolicy(@FieldMap map: HashMap<String, String>): Call<APIResponse<Any?>>
 
     @POST("wall_of_fames")
     @FormUrlEncoded
@@ -86,15 +86,15 @@ interface Issues {
 
     @POST("wall_of_fames/add")
     @Multipart
-    fun addWallOfFame(@Part parts: Array<MultipartBody.Part?>, @PartMap params: HashMap<String, RequestBody>): Call<APIResponse<Any>>
+    fun addWallOfFame(@Part parts: Array<MultipartBody.Part?>?, @PartMap params: HashMap<String, RequestBody>): Call<APIResponse<Any>>
 
     @POST("wall_of_fames/update")
     @Multipart
-    fun updateWallOfFame(@Part parts: Array<MultipartBody.Part?>, @PartMap params: HashMap<String, RequestBody>): Call<APIResponse<Any>>
+    fun updateWallOfFame(@Part parts: Array<MultipartBody.Part?>?, @PartMap params: HashMap<String, RequestBody>): Call<APIResponse<Any>>
 
     @POST("wall_of_fames/delete")
     @FormUrlEncoded
-    fun deleteWallOfFame(@FieldMap map: HashMap<String, String>): Call<APIResponse<Any>>
+    fun deleteWallOfFame(@FieldMap map: HashMap<String, String>): Call<APIResponse<Any?>>
 
     /**
      * This has the same method name as Events.deleteImage, but it targets

@@ -20,7 +20,7 @@ import retrofit2.http.POST
 interface Manifestos {
     @POST("manifestos/get_parties")
     @FormUrlEncoded
-    fun getParties(@FieldMap map: HashMap<String, String>): Call<APIResponse<List<ManifestoData>>>
+    fun getParties(@FieldMap map: HashMap<String, String>): Call<APIResponse<List<ManifestoData>?>>
 
     @POST("manifestos/election_years")
     @FormUrlEncoded
@@ -39,22 +39,22 @@ interface Manifestos {
      */
     @POST("manifestos/compare")
     @FormUrlEncoded
-    fun manifestCompareParties(@FieldMap map: HashMap<String, String>): Call<APIResponse<List<ManifestoCompareData>>>
+    fun manifestCompareParties(@FieldMap map: HashMap<String, String>): Call<APIResponse<List<ManifestoCompareData>?>>
 
     @POST("manifestos/individual")
     @FormUrlEncoded
-    fun manifestCompare(@FieldMap map: HashMap<String, String>): Call<APIResponse<ManifestoDetailsModel>>
+    fun manifestCompare(@FieldMap map: HashMap<String, String>): Call<APIResponse<ManifestoDetailsModel?>>
 
     /**
      * compare_two_years_same_party returns one ManifestYearCompareData object, not a list.
      */
     @POST("manifestos/compare_two_years_same_party")
     @FormUrlEncoded
-    fun compareTwoYear(@FieldMap map: HashMap<String, String>): Call<APIResponse<ManifestYearCompareData>>
+    fun compareTwoYear(@FieldMap map: HashMap<String, String>): Call<APIResponse<ManifestYearCompareData?>>
 
     @POST("manifestos/sectors")
     @FormUrlEncoded
-    fun manifestoSectors(@FieldMap map: HashMap<String, String>): Call<APIResponse<List<ManifestSectors>>>
+    fun manifestoSectors(@FieldMap map: HashMap<String, String>): Call<APIResponse<List<ManifestSectors>?>>
 
     /**
      * partiesList reads the top-level parties path; getParties reads manifestos/get_parties with
@@ -62,5 +62,5 @@ interface Manifestos {
      */
     @POST("parties")
     @FormUrlEncoded
-    fun partiesList(@FieldMap map: HashMap<String, String>): Call<APIResponse<List<PartiesListModel>>>
+    fun partiesList(@FieldMap map: HashMap<String, String>): Call<APIResponse<List<PartiesListModel>?>>
 }

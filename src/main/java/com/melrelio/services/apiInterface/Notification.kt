@@ -20,13 +20,13 @@ interface Notification {
     @POST("myactions/notifications")
     fun notificationWithPagination(
         @FieldMap map: HashMap<String, String>
-    ): Call<APIResponse<PageNation<List<NotificationsListModel>>>>
+    ): Call<APIResponse<PageNation<List<NotificationsListModel>>?>>
 
     @FormUrlEncoded
     @POST("myactions/notification_types")
     fun notificationCategories(
         @FieldMap map: HashMap<String, String>
-    ): Call<APIResponse<List<NotificationCategoryModel>>>
+    ): Call<APIResponse<List<NotificationCategoryModel>?>>
 
     /**
      * The reply body is parsed as Any, so only the APIResponse wrapper is typed.
@@ -35,7 +35,7 @@ interface Notification {
     @POST("myactions/notification_read_status")
     fun notificationRead(
         @FieldMap map: HashMap<String, String>
-    ): Call<APIResponse<Any>>
+    ): Call<APIResponse<Any?>>
 
 
 }

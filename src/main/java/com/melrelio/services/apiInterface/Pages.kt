@@ -70,15 +70,15 @@ interface Pages {
     @Multipart
     @POST("pages/update_cover_image")
     fun uploadCover(
-        @Part image: MultipartBody.Part,
-        @PartMap params: HashMap<String, RequestBody?>
+        @Part image: MultipartBody.Part?,
+        @PartMap params: HashMap<String, RequestBody>
     ): Call<APIResponse<CreatePageModel>>
 
     @Multipart
     @POST("pages/update_profile_image")
     fun uploadProfile(
-        @Part image: MultipartBody.Part,
-        @PartMap params: HashMap<String, RequestBody?>
+        @Part image: MultipartBody.Part?,
+        @PartMap params: HashMap<String, RequestBody>
     ): Call<APIResponse<CreatePageModel>>
 
     @FormUrlEncoded

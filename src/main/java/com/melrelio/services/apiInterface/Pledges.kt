@@ -44,8 +44,8 @@ interface Pledges {
     @Multipart
     @POST("pledges/share_pledge")
     fun sharePledge(
-        @Part image: Array<MultipartBody.Part>,
-        @PartMap params: HashMap<String, RequestBody?>
+        @Part image: Array<MultipartBody.Part>?,
+        @PartMap params: HashMap<String, RequestBody>
     ): Call<APIResponse<Any>>
 
 }

@@ -42,7 +42,7 @@ interface Politician {
     @POST("be_a_politician/add_work_details")
     fun workAddUpdate(
         @FieldMap map: HashMap<String, String>
-    ): Call<APIResponse<Any>>
+    ): Call<APIResponse<Any?>?>
 
     @FormUrlEncoded
     @POST("be_a_politician/delete_work_details")

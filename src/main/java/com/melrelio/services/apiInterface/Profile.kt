@@ -30,8 +30,8 @@ interface Profile {
     @Multipart
     @POST("profile_image/update_profile_image")
     fun profileImageUpdate(
-        @Part image: MultipartBody.Part,
-        @PartMap params: HashMap<String,RequestBody?>
+        @Part image: MultipartBody.Part?,
+        @PartMap params: HashMap<String,RequestBody>
     ): Call<APIResponse<Any>>
 
     /**
@@ -50,7 +50,7 @@ interface Profile {
     @Multipart
     @POST("profile_image/update_cover_image")
     fun coverImageUpdate(
-        @Part image: MultipartBody.Part,
+        @Part image: MultipartBody.Part?,
         @PartMap params: HashMap<String,RequestBody>
     ): Call<APIResponse<Any>>
 
@@ -94,7 +94,7 @@ interface Profile {
     @Multipart
     @POST("update_profile")
     fun updateProfileImage(
-        @Part image: MultipartBody.Part, @Part cover_img: MultipartBody.Part, @PartMap params: HashMap<String,RequestBody?>
+        @Part image: MultipartBody.Part?, @Part cover_img: MultipartBody.Part?, @PartMap params: HashMap<String,RequestBody>
     ): Call<APIResponse<Any>>
 
     /**
@@ -179,9 +179,9 @@ interface Profile {
     @Multipart
     @POST("be_a_politician/register_as_politician")
     fun upgradeProfile(
-        @Part idImage: MultipartBody.Part,
-        @Part membershipImage: MultipartBody.Part,
-        @PartMap params: HashMap<String, RequestBody?>
+        @Part idImage: MultipartBody.Part?,
+        @Part membershipImage: MultipartBody.Part?,
+        @PartMap params: HashMap<String, RequestBody>
     ): Call<APIResponse<Any>>
 
     @FormUrlEncoded

@@ -19,13 +19,13 @@ interface ResendOtp {
     @FormUrlEncoded
     @POST("resend_otp")
     fun resendOtp(
-        @FieldMap params: HashMap<String, String>
+        @FieldMap params: HashMap<String, String?>
     ): Call<APIResponse<LoginModel>>
 
     @FormUrlEncoded
     @POST("login/resend_otp")
     fun resendLoginOtp(
-        @FieldMap params: HashMap<String, String>
+        @FieldMap params: HashMap<String, String?>
     ): Call<APIResponse<LoginModel>>
 
 }

@@ -14,7 +14,7 @@ interface Search {
 
     @FormUrlEncoded
     @POST("search")
-    fun search(@FieldMap map: HashMap<String, String>):Call<APIResponse<PageNation<List<SearchResultDataModel>>>>
+    fun search(@FieldMap param: HashMap<String, String>):Call<APIResponse<PageNation<List<SearchResultDataModel>>>>
 
     /**
      * searchKeyword returns one SearchKeyWordResult rather than a page.
@@ -28,6 +28,6 @@ interface Search {
      */
     @FormUrlEncoded
     @POST("search")
-    fun searchList(@FieldMap map: HashMap<String, String>):Call<APIResponse<PageNation<List<SearchResultDataModel>>>>
+    fun searchList(@FieldMap param: HashMap<String, String>):Call<APIResponse<PageNation<List<SearchResultDataModel>>>>
 
 }

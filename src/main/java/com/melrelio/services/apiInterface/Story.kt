@@ -19,31 +19,31 @@ interface Story {
      */
     @FormUrlEncoded
     @POST("posts/self_story")
-    fun selfStory(@FieldMap userParams: HashMap<String, String>) :Call<APIResponse<List<StoryData>>>
+    fun selfStory(@FieldMap param: HashMap<String, String>) :Call<APIResponse<List<StoryData>>>
 
     @FormUrlEncoded
     @POST("posts/stories")
-    fun stories(@FieldMap userParams: HashMap<String, String>) :Call<APIResponse<List<StoryData>>>
+    fun stories(@FieldMap param: HashMap<String, String>) :Call<APIResponse<List<StoryData>>>
 
     @FormUrlEncoded
     @POST("stories/is_story_viewed")
-    fun isStoryViewed(@FieldMap userParams: HashMap<String, String>):Call<APIResponse<Any>>
+    fun isStoryViewed(@FieldMap param: HashMap<String, String>):Call<APIResponse<Any>>
 
     @FormUrlEncoded
     @POST("stories/delete_story")
-    fun deleteStory(@FieldMap userParams: HashMap<String, String>):Call<APIResponse<Any>>
+    fun deleteStory(@FieldMap param: HashMap<String, String>):Call<APIResponse<Any>>
 
     /**
      * deletePost posts to posts/delete_post.
      */
     @FormUrlEncoded
     @POST("posts/delete_post")
-    fun deletePost(@FieldMap userParams: HashMap<String, String>):Call<APIResponse<Any>>
+    fun deletePost(@FieldMap param: HashMap<String, String>):Call<APIResponse<Any>>
 
     @Multipart
     @POST("posts/add_story")
     fun addStory(
-        @Part image: MultipartBody.Part? = null,
-        @PartMap userParams: HashMap<String, RequestBody?>
+        @Part file: MultipartBody.Part? = null,
+        @PartMap param: HashMap<String, RequestBody>
     ):Call<APIResponse<Any>>
 }

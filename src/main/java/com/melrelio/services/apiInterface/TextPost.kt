@@ -25,8 +25,8 @@ interface TextPost {
     @Multipart
     @POST("posts")
     fun textPost1(
-        @Part image: Array<MultipartBody.Part>,
-        @PartMap userParams: HashMap<String, RequestBody?>
+        @Part image: Array<MultipartBody.Part?>?,
+        @PartMap userParams: HashMap<String, RequestBody>
     ): Call<APIResponse<Any>>
 
     /**
@@ -37,7 +37,7 @@ interface TextPost {
     @POST("posts/threaded_file_upload")
     fun uploadImage(
         @Part profileImage: MultipartBody.Part? = null,
-        @PartMap params: java.util.HashMap<String, RequestBody?>
+        @PartMap params: java.util.HashMap<String, RequestBody>
     ): Call<APIResponse<List<PostImagesList>>>
 
     @FormUrlEncoded

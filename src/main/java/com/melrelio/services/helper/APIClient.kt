@@ -22,7 +22,7 @@ class APIClient {
     fun getInstance(bearer: String? = null): Retrofit {
         if (retrofit == null) {
             retrofit = Retrofit.Builder()
-                .baseUrl("https://service.example/api/")
+                .baseUrl(IServiceConstants.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(provideOkHttpClient(bearer ?: ""))
                 .build()
@@ -30,7 +30,7 @@ class APIClient {
         // The property is mutable, so Kotlin cannot smart-cast it after the check. The fallback
         // has none of the interceptors or timeouts below.
         return retrofit ?: Retrofit.Builder()
-            .baseUrl("https://service.example/api/")
+            .baseUrl(IServiceConstants.BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }

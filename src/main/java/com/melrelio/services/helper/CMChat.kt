@@ -58,7 +58,7 @@ interface CMChat {
     @Multipart
     @POST(CMChatConstant.API.send_message)
     fun sendMessage(
-        @Part parts: Array<MultipartBody.Part>,
+        @Part parts: Array<MultipartBody.Part?>?,
         @PartMap params : HashMap<String, RequestBody>
     ): Call<APIResponse<Any>>
 

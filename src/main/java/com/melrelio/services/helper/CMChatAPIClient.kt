@@ -33,14 +33,14 @@ class CMChatAPIClient {
                 .readTimeout(20, TimeUnit.SECONDS)
                 .build()
             retrofit = Retrofit.Builder()
-                .baseUrl("https://service.example/api/")
+                .baseUrl(IServiceConstants.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build()
         }
         // The fallback sends no Authorization header and uses default timeouts.
         return retrofit ?: Retrofit.Builder()
-            .baseUrl("https://service.example/api/")
+            .baseUrl(IServiceConstants.BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }

@@ -5,6 +5,10 @@ package com.melrelio.services.helper
  * leading slash would drop that path.
  */
 object IServiceConstants {
+    /** The backend's base URL: the system property quadero.base_url, read once, else the service's own. */
+    @JvmField
+    val BASE_URL: String = System.getProperty("quadero.base_url") ?: "https://service.example/api/"
+
     /**
      * API endpoint paths
      *
@@ -147,8 +151,9 @@ object IServiceConstants {
         const val manifestoCompare="manifestos/compare"
         const val share_post="posts/share_post"
 
+        const val reminders = "reminders"
         /**
-         * Resolves to "reminders/add" from the reminders constant declared below.
+         * Resolves to "reminders/add" from the reminders constant declared above.
          */
         const val reminder_add="$reminders/add"
         const val reminder_poll="reminders/reminder_poll"
@@ -158,7 +163,6 @@ object IServiceConstants {
         const val reminder_share="reminders/shareRemider"
         const val manifestoIndividual="manifestos/individual"
         const val manifestoSectors="manifestos/sectors"
-        const val reminders = "reminders"
         /**
          * Resolves to "reminders/update", and reminders_delete to "reminders/delete".
          */
@@ -169,11 +173,11 @@ object IServiceConstants {
         const val address_dropdown="be_a_politician/kyc_address_proof_list"
         const val id_proof_dropdown="be_a_politician/kyc_id_proof_list"
         const val pages_categories = "pages/page_categories"
+        const val groups = "groups"
         /**
-         * Resolves to "groups/create_group" from the groups constant declared below.
+         * Resolves to "groups/create_group" from the groups constant declared above.
          */
         const val createGroup = "$groups/create_group"
-        const val groups = "groups"
         const val groupDetails = "groups/get_group"
         const val hashtags = "tags/hashtags"
         const val create_page="pages/create"

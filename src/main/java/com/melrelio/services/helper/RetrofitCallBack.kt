@@ -7,5 +7,5 @@ interface RetrofitCallBack {
     /**
     As Retrofit response listener this method used to call as response listener
      */
-    fun responseListener(response: Any? = null, error: String? = null)
+    fun responseListener(response: Any? = null, stringResponse: String? = null)
 }

@@ -1,0 +1,4 @@
+package com.melrelio.services.model
+
+/** A reply whose payload nobody reads. */
+class GeneralResponseModel
