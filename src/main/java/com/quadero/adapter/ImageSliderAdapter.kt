@@ -38,6 +38,12 @@ import com.quadero.view.activity.PlainActivity2
 import com.quadero.view.dialog.ImageDialogHomeFragment
 
 /**
+ * A single slot for the whole process, shared by every ImageSliderAdapter instance. Only the last
+ * playing player is kept.
+ */
+var imageSliderVideoPlayer: SimpleExoPlayer? = null
+
+/**
  * Pager of images and videos. Videos are controlled through the process-wide
  * imageSliderVideoPlayer. images must be non-null, because getCount and instantiateItem
  * dereference it with !!.

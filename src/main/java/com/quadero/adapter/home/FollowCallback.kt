@@ -28,7 +28,7 @@ class FollowCallback(
                     // Every homeData entry must be a HomeViewHoldingModel, or the cast throws.
                     for (i in 0 until adapter.homeData.size) {
                         if (id == (adapter.homeData[i] as HomeViewHoldingModel).user_id) {
-                            (adapter.homeData[i] as HomeViewHoldingModel).setFollowing(true)
+                            (adapter.homeData[i] as HomeViewHoldingModel).isFollowing = true
                         }
                         adapter.updatePosts(adapter.homeData)
                     }

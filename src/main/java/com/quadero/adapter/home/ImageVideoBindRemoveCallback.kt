@@ -20,7 +20,7 @@ class ImageVideoBindRemoveCallback(private val context: Context, private val ada
         if (response != null) {
             if((response as APIResponse).error_code == "valid"){
               adapter.homeData.removeAt(pos)
-                adapter.notifyItemRemoved(pos)
+                adapter.notifyItemRemoved(pos + 1)
             }
         }
     }

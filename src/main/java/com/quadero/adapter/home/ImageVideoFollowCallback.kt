@@ -28,15 +28,15 @@ class ImageVideoFollowCallback(
                 val colors =
                     ColorStateList.valueOf(ContextCompat.getColor(adapter.context, R.color.colorBlue))
                 holder.imageVideo.tvFollow.setTextColor(colors)
-                val size = adapter.getHomeData().size
+                val size = adapter.homeData.size
                 for (i in 0 until size) {
-                    val item = adapter.getHomeData().get(i)
+                    val item = adapter.homeData.get(i)
                     // Every post by the followed user is flagged, not only the tapped one, so all
                     // that author's posts agree.
                     if (id == item.user_id) {
-                        item.following=true
+                        item.isFollowing = true
                     }
-                    adapter.updatePosts(adapter.getHomeData())
+                    adapter.updatePosts(adapter.homeData)
                 }
             } else {
                 setSnackBar(adapter.context as FragmentActivity, apiResponse.message)

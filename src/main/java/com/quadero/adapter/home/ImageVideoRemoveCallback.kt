@@ -20,7 +20,7 @@ class ImageVideoRemoveCallback(
             // position is captured at creation, so it must still point at this post when the
             // response arrives; only "valid" removes it.
             adapter.homeData.removeAt(position)
-            adapter.notifyItemRemoved(position)
+            adapter.notifyItemRemoved(position + 1)
         }
     }
 }

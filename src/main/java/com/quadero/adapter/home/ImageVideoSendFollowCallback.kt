@@ -25,7 +25,7 @@ class ImageVideoSendFollowCallback(
                 holder.follow_status = false
                 for (i in 0 until adapter.homeData.size) {
                     if (id == adapter.homeData[i].user_id) {
-                        adapter.homeData[i].following = true
+                        adapter.homeData[i].isFollowing = true
                     }
                     adapter.updatePosts(adapter.homeData)
                 }

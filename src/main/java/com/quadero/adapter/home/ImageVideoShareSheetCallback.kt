@@ -34,11 +34,11 @@ class ImageVideoShareSheetCallback(
                 apiData["post_type_id"] = model.post_type_id.toString()
                 apiData["post_description"] = any.toString()
                 val postingsAPI = PostingsAPI()
-                postingsAPI.sharePost(apiData, ImageVideoShareResponseCallback(context, holder))
+                postingsAPI.sharePost(apiData, ProfileImageVideoShareResponseCallback(context, holder))
             } else if (`object` == "more") {
                // Reads the adapter's current item at pos rather than the model captured at
                // construction.
-               val homeModel=adapter.getHomeData()[pos]
+               val homeModel=adapter.homeData[pos]
                // For a shared post the image comes from the original post's data.
                if(homeModel.is_shared=="yes") {
                    val sharedData = homeModel.shared_post_data?.post_images

@@ -30,7 +30,7 @@ class ImageVideoUnFollowCallback(
             holder.follow_status = true
             for (i in 0 until adapter.homeData.size) {
                 if (profileId == adapter.homeData.get(i).user_id) {
-                    adapter.homeData[i].following = false
+                    adapter.homeData[i].isFollowing = false
                 }
                 adapter.updatePosts(adapter.homeData)
             }

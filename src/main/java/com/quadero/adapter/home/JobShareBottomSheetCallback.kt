@@ -16,13 +16,13 @@ class JobShareBottomSheetCallback(private val context: Context, private val mode
      */
     override fun delegate(type: Any?, obj: Any) {
         if (type?.equals("share") == true) {
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, String>()
             map["user_id"] = PreferenceUtils.getInstance().getUserID(context)
             // A shared post is re-shared through its original post
             if(model.is_shared=="yes") map["parent_id"] = "${model.shared_post_data?.id}" else map["parent_id"] = "${model.id}"
             map["post_type_id"] = "${model.post_type_id}"
             map["post_description"] = obj.toString()
-            PostingsAPI().sharePost(map, JobShareResponseCallback(context,holder))
+            PostingsAPI().sharePost(map, ProfileJobShareResponseCallback(context,holder))
         } else if (type?.equals("more") == true) {
             // This branch reads the row through pos, not model, so pos must still index this same
             // post.

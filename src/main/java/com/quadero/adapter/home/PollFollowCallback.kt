@@ -40,7 +40,7 @@ class PollFollowCallback (
                 // Mark every post of the followed user as followed
                 for (i in 0 until (adapter.homeData.size)) {
                     if(id== adapter.homeData[i].user_id) {
-                        adapter.homeData[i].setFollowing(true)
+                        adapter.homeData[i].isFollowing = true
                     }
                     adapter.updatePosts(adapter.homeData)
                 }

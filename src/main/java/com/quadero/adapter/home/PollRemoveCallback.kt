@@ -23,7 +23,7 @@ class PollRemoveCallback(private val context: Context, private val adapter: Expl
                     // pos must still index the same item. If the list has shifted, another item is
                     // removed, and a pos past the end throws.
                     adapter.homeData.removeAt(pos)
-                    adapter.notifyItemRemoved(pos)
+                    adapter.notifyItemRemoved(pos + 1)
                 }
             } ?: setSnackBar(context as FragmentActivity,"Please contact to Admin")
     }

@@ -29,7 +29,7 @@ class PollSendFollowCallback(
                             holder.follow_status = false
                             for (i in 0 until adapter.homeData.size) {
                                 if (id == (adapter.homeData[i] as HomeViewHoldingModel).user_id) {
-                                    (adapter.homeData[i] as HomeViewHoldingModel).following = true
+                                    (adapter.homeData[i] as HomeViewHoldingModel).isFollowing = true
 
                                 }
                                 adapter.updatePosts(adapter.homeData)

@@ -16,7 +16,7 @@ class PollShareBottomSheetCallback (private val context: Context, private val mo
      */
     override fun delegate(type: Any?, obj: Any) {
         if (type?.equals("share") == true) {
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, String>()
             map["user_id"] = PreferenceUtils.getInstance().getUserID(context)
             // A shared post is re-shared through its original post
             if(model.is_shared=="yes") map["parent_id"] = "${model.shared_post_data?.id}" else map["parent_id"] = "${model.id}"

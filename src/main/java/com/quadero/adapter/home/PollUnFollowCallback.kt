@@ -29,7 +29,7 @@ class PollUnFollowCallback(
                             holder.follow_status = true
                             for (i in 0 until adapter.homeData.size) {
                                 if (profileId == (adapter.homeData[i] as HomeViewHoldingModel).user_id) {
-                                    (adapter.homeData[i] as HomeViewHoldingModel).following = false
+                                    (adapter.homeData[i] as HomeViewHoldingModel).isFollowing = false
 
                                 }
                                 adapter.updatePosts(adapter.homeData)

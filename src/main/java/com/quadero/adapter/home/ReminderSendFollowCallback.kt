@@ -24,7 +24,7 @@ class ReminderSendFollowCallback(private val adapter: ExplaoreParentAdapter, pri
                 // only that type.
                 for (i in 0 until adapter.homeData.size) {
                     if (id == (adapter.homeData[i] as HomeViewHoldingModel).user_id) {
-                        (adapter.homeData[i] as HomeViewHoldingModel).following = true
+                        (adapter.homeData[i] as HomeViewHoldingModel).isFollowing = true
                     }
                     adapter.updatePosts(adapter.homeData)
                 }

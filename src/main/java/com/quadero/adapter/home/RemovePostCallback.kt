@@ -23,7 +23,7 @@ class RemovePostCallback(private val context: Context, private val adapter: Expl
                 // The row is removed from homeData before notifyItemRemoved, so the adapter's
                 // count already matches when RecyclerView queries it.
                 adapter.homeData.removeAt(position)
-                adapter.notifyItemRemoved(position)
+                adapter.notifyItemRemoved(position + 1)
             }
         } ?: setSnackBar(context as FragmentActivity, "Please contact to Admin")
 

@@ -29,7 +29,7 @@ class SendFollowCallback(private val adapter: ExplaoreParentAdapter,private val 
                     // may own several feed items.
                     for (i in 0..adapter.homeData.size-1){
                         if (id==(adapter.homeData.get(i) as HomeViewHoldingModel).user_id){
-                            (adapter.homeData.get(i) as HomeViewHoldingModel).following = true
+                            (adapter.homeData.get(i) as HomeViewHoldingModel).isFollowing = true
                         }
                         adapter.updatePosts(adapter.homeData)
                     }

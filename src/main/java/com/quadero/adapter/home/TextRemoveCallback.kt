@@ -23,7 +23,7 @@ class TextRemoveCallback(private val context: Context?, private val adapter: Hom
                         adapter.homeData.removeAt(pos)
                         // The data is removed first so the adapter's item count already matches
                         // when it is notified.
-                        adapter.notifyItemRemoved(pos)
+                        adapter.notifyItemRemoved(pos + 1)
                     }
                 }
             }

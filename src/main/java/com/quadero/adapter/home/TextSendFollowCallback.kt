@@ -25,7 +25,7 @@ class TextSendFollowCallback(private val adapter: ExplaoreParentAdapter, private
                 // that type.
                 for (i in 0 until adapter.homeData.size) {
                     if (id == (adapter.homeData[i] as HomeViewHoldingModel).user_id) {
-                        (adapter.homeData[i] as HomeViewHoldingModel).following = true
+                        (adapter.homeData[i] as HomeViewHoldingModel).isFollowing = true
                     }
                     adapter.updatePosts(adapter.homeData)
                 }

@@ -22,11 +22,11 @@ internal class TextShareBottomSheetCallback(
         if (any != null) {
 
             if(any=="share"){
-                val map = HashMap<String, Any?>()
+                val map = HashMap<String, String>()
                 map["user_id"] = PreferenceUtils.getInstance().getUserID(context)
                 // For a re-share, parent_id is the original post's id, so the new share refers to
                 // the original rather than to this re-share.
-                if(model.is_shared() == "yes") {
+                if(model.is_shared == "yes") {
                     map["parent_id"] = model.shared_post_data?.id.toString()
                 }
                 else
@@ -36,7 +36,7 @@ internal class TextShareBottomSheetCallback(
 
                 val postingsAPI = PostingsAPI()
                 postingsAPI.sharePost(
-                    jsonObject = map,
+                    params = map,
                     retrofitCallBack = TextShareCallback(
                         context,
                         holder
@@ -47,7 +47,7 @@ internal class TextShareBottomSheetCallback(
             else if(any=="more"){
 
                 // Share the first image of the post (or of the original post when this one is a re-share)
-                if((adapter.homeData.get(pos) as HomeViewHoldingModel).is_shared().equals("yes")){
+                if((adapter.homeData.get(pos) as HomeViewHoldingModel).is_shared.equals("yes")){
                     // Reads the item at pos from the adapter, not model, so pos must still point
                     // to this post. Throws if the chosen post has no images.
                     adapter.downloadAndShareImage(

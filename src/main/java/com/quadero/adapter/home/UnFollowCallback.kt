@@ -28,7 +28,7 @@ class UnFollowCallback(private val adapter: ExplaoreParentAdapter, private val h
                     // Every entry whose user_id equals profileId is marked as unfollowed.
                     for (i in 0..adapter.homeData.size-1){
                         if (profileId==(adapter.homeData[i] as HomeViewHoldingModel).user_id){
-                            (adapter.homeData[i] as HomeViewHoldingModel).following = false
+                            (adapter.homeData[i] as HomeViewHoldingModel).isFollowing = false
                         }
 
                         adapter.updatePosts(adapter.homeData)

@@ -25,6 +25,13 @@ import com.quadero.utils.ICallback
 import com.quadero.utils.PreferenceUtils
 import com.quadero.view.activity.PlainActivity2
 import com.quadero.view.dialog.StoryDeleteDialogFragment
+import com.google.android.exoplayer2.SimpleExoPlayer
+
+/**
+ * Top-level, so one player is shared by the whole process. Java code reaches it through
+ * StoreAdapterKt.
+ */
+var player: SimpleExoPlayer? = null
 
 /**
  * One page per story of a single user. The "self" value of from shows the delete button, and

@@ -23,7 +23,7 @@ class PostsFragment( val userId:String? = null) : Fragment() {
     var isScrolling = false
     private var pageListCont = 1
     private var postAdapter:ProfilePostsParentAdapter?=null
-    private val postData = mutableListOf<HomeViewHoldingModel?>()
+    private val postData = mutableListOf<HomeViewHoldingModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binder = FragmentPostsBinding.inflate(layoutInflater,container,false)

@@ -15,6 +15,14 @@ import com.quadero.utils.PreferenceUtils
 import com.quadero.view.activity.SearchActivity
 import com.quadero.viewModel.BaseViewModel
 
+/**
+ * Java callers reach this as SearchViewModelKt.deleteSearchItem, this file's facade class.
+ */
+fun deleteSearchItem(pos: Int)
+{
+
+}
+
 class SearchViewModel(application: Application) : BaseViewModel(application)
 {
     val searchText = MutableLiveData<String>()
