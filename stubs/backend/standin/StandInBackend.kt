@@ -61,6 +61,12 @@ class StandInBackend : HttpStandIn() {
         route("ward") { places("ward", it["mandal_id"], "Select Ward") }
     }
 
+    /** Posts, stories and the home screen's calls. */
+    val feed = Feed(this)
+
+    /** The name of a place of the address lists, "" for none. */
+    fun placeName(level: String, id: String): String = places.getValue(level).firstOrNull { it.id == id }?.name ?: ""
+
     /** The OTP last sent for a mobile number (the start run and the tests read it here). */
     fun otpFor(mobile: String): String? = otps[mobile]
 

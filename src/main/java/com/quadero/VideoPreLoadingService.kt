@@ -74,7 +74,7 @@ class VideoPreLoadingService : IntentService("VideoPreLoadingService") {
 
     private fun cacheVideo(dataSpec: DataSpec, progressListener: CacheWriter.ProgressListener) {
         try {
-            CacheWriter(cacheDataSourceFactory, dataSpec, true, null, progressListener).cache()
+            CacheWriter(cacheDataSourceFactory, dataSpec, null, progressListener).cache()
         } catch (e: Throwable) {
             e.printStackTrace()
         }

@@ -58,7 +58,7 @@ class AlbumPhotosAdapter(
             val storyDeleteDialogFragment = StoryDeleteDialogFragment("photo", object : ICallback {
                 // This position shadows the bind position. It is the value the dialog passes back,
                 // and it is what gets forwarded on success.
-                override fun delegate(any: Any, position: Int) {
+                override fun delegate(any: Any?, position: Int) {
                     if (any == "delete") {
                         Log.d("Photo Id", list.id.toString())
                         Log.d("Selected POS", position.toString())
@@ -69,7 +69,7 @@ class AlbumPhotosAdapter(
                         AlbumsListAPI().deletePhoto(stringHashMap, object : RetrofitCallBack {
                             override fun responseListener(response: Any?, error: String?) {
                                 if (error == null && response != null) {
-                                    val apiResponse: APIResponse = response as APIResponse
+                                    val apiResponse: APIResponse<*> = response as APIResponse<*>
                                     // Only an error_code of "valid" counts as success. Any other
                                     // code is just logged, with no user feedback.
                                     if (apiResponse.error_code == "valid") {

@@ -244,14 +244,14 @@ class ChainPostAdapter(
         }
         // This records the last key sent for lookup.
         lastSendHashTag = stringWithoutBrackets
-        val requestModel = HashMap<String, Any>()
+        val requestModel = HashMap<String, String>()
         requestModel["user_id"] = PreferenceUtils.getInstance().getUserID(mContext)
         requestModel["key"] = stringWithoutBrackets.toString()
         PostingsAPI().getHashTag(requestModel,object :
             RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
                 if (error == null && response != null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     // An error_code of "valid" marks success. Any other value hides the
                     // suggestions.
                     if (apiResponse.error_code == "valid") {
@@ -365,7 +365,7 @@ class ChainPostAdapter(
                 override fun responseListener(response: Any?, error: String?) {
                     // When the upload returns an error, nothing is shown and no image is added.
                     if (error == null) {
-                        val apiResponse = response as? APIResponse
+                        val apiResponse = response as? APIResponse<*>
                        if (apiResponse?.error_code == "valid") {
                             val data : List<PostImagesList> =
                                 (apiResponse.data as MutableList<*>).filterIsInstance<PostImagesList>().toMutableList()

@@ -39,12 +39,12 @@ class FollowingGroupsListAdapter(private var modelList: MutableList<FollowingGro
                 holder.binder.layoutAction.visibility = View.GONE
             else {
                 holder.binder.layoutAction.visibility = View.VISIBLE
-               if(model.is_member()=="no") {
+               if(model.is_member=="no") {
                     holder.binder.tvAction.text = "follow"
                     holder.binder.tvAction.setTextColor(ContextCompat.getColor(mContext, R.color.colorNav))
                     holder.binder.layoutAction.background = ContextCompat.getDrawable(mContext, R.drawable.bg_add_frnd)
                 }
-                else if (model.is_member()=="requested") {
+                else if (model.is_member=="requested") {
                     holder.binder.tvAction.text = "Requested"
                    holder.binder.layoutAction.background = ContextCompat.getDrawable(mContext, R.drawable.bg_unfollow_friend)
                     holder.binder.tvAction.setTextColor(ContextCompat.getColor(mContext, R.color.colorNav))

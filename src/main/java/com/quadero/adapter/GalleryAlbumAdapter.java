@@ -132,6 +132,13 @@ public class GalleryAlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
+    /** The loading row: item_loading_view as it is, with nothing to bind. */
+    public static class LoadingViewHolder extends RecyclerView.ViewHolder {
+        LoadingViewHolder(@NonNull View itemView) {
+            super(itemView);
+        }
+    }
+
     public interface GalleryAlbumClickListener{
         void onAlbumItemClick(int position);
     }

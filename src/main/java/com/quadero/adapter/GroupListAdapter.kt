@@ -48,7 +48,7 @@ class GroupListAdapter(
                 holder.binder.layoutAction.visibility = View.VISIBLE
                 // "no" shows follow and "requested" shows Requested. Any other value is treated as
                 // a member and shows unfollow.
-                if (model.is_member() == "no") {
+                if (model.is_member == "no") {
                     holder.binder.tvAction.text = "follow"
                     holder.binder.tvAction.setTextColor(
                         ContextCompat.getColor(
@@ -60,7 +60,7 @@ class GroupListAdapter(
                         mContext,
                         R.drawable.bg_add_frnd
                     )
-                } else if (model.is_member() == "requested") {
+                } else if (model.is_member == "requested") {
                     holder.binder.tvAction.text = "Requested"
                     holder.binder.layoutAction.background = ContextCompat.getDrawable(
                         mContext,

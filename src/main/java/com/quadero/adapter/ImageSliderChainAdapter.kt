@@ -113,7 +113,7 @@ class ImageSliderChainAdapter(
             imageView.setOnClickListener {
                 // The dialog gets the whole list and the tapped index. Only MainActivity and
                 // PlainActivity2 show it; in any other context the tap does nothing.
-                val img = ImageDialogHomeFragment(position, images!!, images[position].getFile_type())
+                val img = ImageDialogHomeFragment(position, images!!, images[position].file_type)
                 when (context) {
                     is MainActivity -> {
                         img.show((context as MainActivity).supportFragmentManager, null)
@@ -126,7 +126,7 @@ class ImageSliderChainAdapter(
 
             // Adding Click listener to videoPlayerView
             videoPlayerView.setOnClickListener {
-                val img = ImageDialogHomeFragment(position, images!!, images[position].getFile_type())
+                val img = ImageDialogHomeFragment(position, images!!, images[position].file_type)
                 when (context) {
                     is MainActivity -> {
                         img.show((context as MainActivity).supportFragmentManager, null)
@@ -139,7 +139,7 @@ class ImageSliderChainAdapter(
 
             // The preload service gets a one-item list holding only this slide's URL.
             val imagesList = ArrayList<String>()
-            imagesList.add(images!![position].getImage())
+            imagesList.add(images!![position].image)
             val intent = Intent(context, VideoPreLoadingService::class.java)
             intent.putStringArrayListExtra("VIDEO_LIST", imagesList)
             context.startService(intent)
@@ -169,7 +169,7 @@ class ImageSliderChainAdapter(
                             // downloads the image and opens the system share sheet with next as
                             // the text.
                             if (prev == "share") {
-                                val payload = HashMap<String, Any?>()
+                                val payload = HashMap<String, String>()
                                 payload["user_id"] =
                                     PreferenceUtils.getInstance().getUserID(adapter.context)
                                 // A null id ends up as the text "null" through the template.
@@ -185,7 +185,7 @@ class ImageSliderChainAdapter(
                                         if (message != null) {
                                             Toast.makeText(adapter.context, message, Toast.LENGTH_SHORT).show()
                                         } else if (responseObject != null) {
-                                            val response = responseObject as APIResponse
+                                            val response = responseObject as APIResponse<*>
 
                                             // A success toast appears only when error_code is
                                             // "valid".
@@ -198,7 +198,7 @@ class ImageSliderChainAdapter(
 
                                 })
                             } else if (prev == "more") {
-                                downloadAndShareImage(images!![position].getImage(),adapter.context, next.toString())
+                                downloadAndShareImage(images!![position].image,adapter.context, next.toString())
                             }
                         }
                     }
@@ -223,10 +223,10 @@ class ImageSliderChainAdapter(
         
         // A video slide shows its thumbnail in imageView first. The player view becomes visible
         // only once loading or buffering begins.
-        if (images!![position].getFile_type() == "video") {
+        if (images!![position].file_type == "video") {
             imageView.visibility = View.VISIBLE
             videoPlayerView.visibility = View.GONE
-            val videoUrl = images[position].getImage()
+            val videoUrl = images[position].image
 
             // Retrieve video thumbnail
             try {
@@ -260,7 +260,7 @@ class ImageSliderChainAdapter(
             val player = SimpleExoPlayer.Builder(context)
                 .setMediaSourceFactory(DefaultMediaSourceFactory(cacheDataSourceFactory))
                 .build()
-            val mediaItem = MediaItem.fromUri(Uri.parse(images?.get(position)?.getImage()))
+            val mediaItem = MediaItem.fromUri(Uri.parse(images?.get(position)?.image))
             val mediaSource: MediaSource = ProgressiveMediaSource.Factory(cacheDataSourceFactory)
                 .createMediaSource(mediaItem)
             // true resets the position, so the slide starts from the beginning.
@@ -328,7 +328,7 @@ class ImageSliderChainAdapter(
                 }
             })
         } else {
-            val imageUrl = images[position].getImage()
+            val imageUrl = images[position].image
             val imageLoader = coil.Coil.imageLoader(imageView.context)
             val request = ImageRequest.Builder(imageView.context)
                 .data(imageUrl)

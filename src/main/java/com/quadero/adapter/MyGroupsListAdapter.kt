@@ -79,7 +79,7 @@ class MyGroupsListAdapter(
                 holder.binder.layoutAction.visibility = View.VISIBLE
                 // "no" shows follow and "requested" shows Requested. Any other value, null
                 // included, counts as a member and shows unfollow.
-                if (model.is_member() == "no") {
+                if (model.is_member == "no") {
                     holder.binder.tvAction.text = "follow"
                     holder.binder.tvAction.setTextColor(
                             ContextCompat.getColor(
@@ -89,7 +89,7 @@ class MyGroupsListAdapter(
                     )
                     holder.binder.layoutAction.background =
                             ContextCompat.getDrawable(mContext, R.drawable.bg_add_frnd)
-                } else if (model.is_member() == "requested") {
+                } else if (model.is_member == "requested") {
                     holder.binder.tvAction.text = "Requested"
                     holder.binder.layoutAction.background =
                             ContextCompat.getDrawable(mContext, R.drawable.bg_unfollow_friend)

@@ -30,10 +30,10 @@ class ProfileTabsAdapter(
         return when (data_set[position].id) {
           "9"  -> PostsFragment(userId)
           "1"  -> PostsFragment(userId)
-          "2"  -> PhotoPostingFragment(userId).apply { setType(profileType) }
-          "10" -> PhotoPostingFragment(userId).apply { setType(profileType) }
-          "11" -> VideoPostsFragment(userId).apply { setType(profileType) }
-          "3"  -> VideoPostsFragment(userId).apply { setType(profileType) }
+          "2"  -> PhotoPostingFragment(userId).apply { type = profileType }
+          "10" -> PhotoPostingFragment(userId).apply { type = profileType }
+          "11" -> VideoPostsFragment(userId).apply { type = profileType }
+          "3"  -> VideoPostsFragment(userId).apply { type = profileType }
           "12" -> DebatesInProfileFragment()
           "4"  -> UserFollowingFragment(userId)
           "5"  -> UserPagesFragment(userId)

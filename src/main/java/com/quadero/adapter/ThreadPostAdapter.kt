@@ -214,7 +214,7 @@ class ThreadPostAdapter(
         adapterPosition: Int,
         binder: LayoutThreadPostBinding
     ) {
-        val mapData = HashMap<String, Any?>()
+        val mapData = HashMap<String, String>()
         mapData["user_id"] = PreferenceUtils.getInstance().getUserID(mContext)
         // The post must have an id, because the !! throws before any request is made.
         mapData["post_id"] = model.id!!
@@ -230,7 +230,7 @@ class ThreadPostAdapter(
                         setSnackBar(mContext as FragmentActivity, error)
                     }
                     (response != null) -> {
-                        response as APIResponse
+                        response as APIResponse<*>
                         // Only an error_code of "valid" refreshes the labels. Any other reply
                         // leaves the locally changed counts on screen.
                         if (response.error_code == "valid") {

@@ -137,7 +137,7 @@ public class AlbumsListBindingImpl extends AlbumsListBinding  {
 
             // The four trailing Integer arguments are always null here. The count is shown as a
             // string.
-            com.quadero.helper.BindingAdapterKt.loadImage(this.ivImage, modelImage, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null);
+            com.quadero.helper.BindingAdapterKt.loadImage(this.ivImage, modelImage, (java.lang.Integer) null, (java.lang.String) null, (java.lang.Integer) null, (java.lang.String) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, modelAlbum_name);
         }

@@ -97,3 +97,26 @@ fun FragmentTransaction.addFragmentTransaction(containerId: Int, fragment: Fragm
     // underneath, and commit runs asynchronously.
     this.add(containerId, fragment, tag).addToBackStack(tag).commit()
 }
+
+/*
+* Function forms of the extensions above, for callers that pass the receiver as the first
+* argument. A null activity or message shows nothing.
+* */
+@JvmName("setSnackBarOn")
+fun setSnackBar(activity: Activity?, message: String?) {
+    if (message != null) activity?.setSnackBar(message)
+}
+
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(view: View) = view.hideKeyboard()
+
+@JvmName("hideKeyboardFrom")
+fun Context.hideKeyboard(view: View) = hideKeyboard(this, view)
+
+@JvmName("getJsonDataFromAssetOf")
+fun getJsonDataFromAsset(activity: Activity, fileName: String): String? =
+    activity.getJsonDataFromAsset(fileName)
+
+@JvmName("addFragmentTransactionTo")
+fun addFragmentTransaction(transaction: FragmentTransaction, containerId: Int, fragment: Fragment, tag: String) =
+    transaction.addFragmentTransaction(containerId, fragment, tag)

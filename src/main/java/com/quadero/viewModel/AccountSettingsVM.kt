@@ -30,7 +30,7 @@ class AccountSettingsVM(application: Application) : BaseViewModel(application) {
     }
 
     fun getAccountType(context: Context) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, String>()
         map["user_id"] = PreferenceUtils.getInstance().getUserID(context)
 
         ProfileAPI()
@@ -42,7 +42,7 @@ class AccountSettingsVM(application: Application) : BaseViewModel(application) {
                         return
                     }
                     response?.let { it1 ->
-                        val apiResponse = it1 as APIResponse
+                        val apiResponse = it1 as APIResponse<*>
                         // Only the code "valid" counts as success. Any other code shows the server
                         // message instead.
                         if (apiResponse.error_code.equals("valid")) {
@@ -58,7 +58,7 @@ class AccountSettingsVM(application: Application) : BaseViewModel(application) {
     }
 
     fun updateAccType(context: Context) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, String>()
         map["user_id"] = PreferenceUtils.getInstance().getUserID(context)
 
         ProfileAPI()
@@ -69,7 +69,7 @@ class AccountSettingsVM(application: Application) : BaseViewModel(application) {
                         return
                     }
                     response?.let { it1 ->
-                        val apiResponse = it1 as APIResponse
+                        val apiResponse = it1 as APIResponse<*>
                         // Only a successful update sets this to true, and nothing here sets it
                         // back to false.
                         if (apiResponse.error_code.equals("valid")) {

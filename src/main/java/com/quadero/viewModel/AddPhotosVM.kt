@@ -101,7 +101,7 @@ class AddPhotosVM : ViewModel() {
                         return
                     }
                     response?.let { it1 ->
-                        val apiResponse = it1 as APIResponse
+                        val apiResponse = it1 as APIResponse<*>
                         // Only "valid" sets validResponse to true, and nothing here resets it.
                         if (apiResponse.error_code.equals("valid")) {
                             validResponse.value=true

@@ -85,7 +85,7 @@ class AddressDetailsViewModel(application: Application) : BaseViewModel(applicat
                 // A transport error or a null response goes to errorMessage. A server reply whose
                 // error_code is not "valid" posts its own message instead.
                 if (error == null && response != null) {
-                    val model = response as APIResponse
+                    val model = response as APIResponse<*>
                     if (model.error_code == "valid") {
                         errorMessage.postValue(null)
 
@@ -166,7 +166,7 @@ class AddressDetailsViewModel(application: Application) : BaseViewModel(applicat
             override fun responseListener(response: Any?, error: String?) {
                 Log.d(TAG, "responseListener: $response")
                 if (error == null && response != null) {
-                    val model = response as APIResponse
+                    val model = response as APIResponse<*>
                     if (model.error_code == "valid") {
                         errorMessage.postValue(null)
 
@@ -236,7 +236,7 @@ class AddressDetailsViewModel(application: Application) : BaseViewModel(applicat
             override fun responseListener(response: Any?, error: String?) {
                 Log.d(TAG, "responseListener: $response $error")
                 if (error == null && response != null) {
-                    val model = response as APIResponse
+                    val model = response as APIResponse<*>
                     if (model.error_code == "valid") {
                         errorMessage.postValue(null)
 
@@ -308,7 +308,7 @@ class AddressDetailsViewModel(application: Application) : BaseViewModel(applicat
             override fun responseListener(response: Any?, error: String?) {
                 Log.d(TAG, "responseListener: $response $error")
                 if (error == null && response != null) {
-                    val model = response as APIResponse
+                    val model = response as APIResponse<*>
                     if (model.error_code == "valid") {
                         errorMessage.postValue(null)
 
@@ -379,7 +379,7 @@ class AddressDetailsViewModel(application: Application) : BaseViewModel(applicat
                 activity?.activityLoader(false)
                 Log.d(TAG, "responseListener: $response $error")
                 if (error == null && response != null) {
-                    val model = response as APIResponse
+                    val model = response as APIResponse<*>
                     if (model.error_code == "valid") {
                         errorMessage.postValue(null)
 
@@ -507,7 +507,7 @@ class AddressDetailsViewModel(application: Application) : BaseViewModel(applicat
                     activity?.activityLoader(false)
                     Log.d(TAG, "responseListener: $response $error")
                     if (error == null && response != null) {
-                        val model = response as APIResponse
+                        val model = response as APIResponse<*>
                         if (model.error_code == "valid") {
                             // Records that the address step is done before leaving the screen.
                             PreferenceUtils.getInstance()

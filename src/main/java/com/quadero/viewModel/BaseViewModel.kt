@@ -24,4 +24,10 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
      * */
     var observerAppActionEvents: MediatorLiveData<IConstants.ObserverAppActionsEvents> = MediatorLiveData()
 
+    /**
+     * Function form of observerEvents for the subclasses that call it so.
+     */
+    @JvmName("observerEventsOf")
+    fun getObserverEvents(): MediatorLiveData<IConstants.ObserverEvents> = observerEvents
+
 }

@@ -31,7 +31,7 @@ class BudgetSchemeViewModel(application: Application) : BaseViewModel(applicatio
 
         val activity = requireActivity as PlainActivity2
         activity.activityLoader(true)
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, String>()
         map["access_token"] = PreferenceUtils.getInstance().getAccessTokenID(activity)
         // toString on a null argument gives the text "null", so a missing filter is sent that way.
         // Only sYear is turned into an empty string instead.
@@ -50,7 +50,7 @@ class BudgetSchemeViewModel(application: Application) : BaseViewModel(applicatio
                 // A null response with no error falls into the else branch. A non-"valid" code
                 // updates nothing and shows no message.
                 if (strError == null && response != null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if (apiResponse.error_code.equals("valid")) {
                         activity.setSnackBar(strError)
                         apiResponse.data.apply {

@@ -37,7 +37,7 @@ class BudgetSingleVM(application: Application) : BaseViewModel(application) {
         // before the loader is shown.
         requireActivity as PlainActivity2
         requireActivity.activityLoader(true)
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, String>()
         params["access_token"] = PreferenceUtils.getInstance().getAccessTokenID(requireActivity)
         // toString() on a null argument yields the text "null", so a missing filter is sent as
         // that string rather than left out.
@@ -51,7 +51,7 @@ class BudgetSingleVM(application: Application) : BaseViewModel(application) {
                 // failures included.
                 requireActivity.activityLoader(false)
                 if (error == null && response != null) {
-                    response as APIResponse
+                    response as APIResponse<*>
                     // Only a "valid" code publishes data; any other code raises invaldCheck
                     // instead of showing a message.
                     if (response.error_code == "valid") {
@@ -73,13 +73,13 @@ class BudgetSingleVM(application: Application) : BaseViewModel(application) {
     ) {
         requireActivity as PlainActivity2
         requireActivity.activityLoader(true)
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, String>()
         params["access_token"] = PreferenceUtils.getInstance().getAccessTokenID(requireActivity)
         BudgetsAPI().getSectors(params, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
                 requireActivity.activityLoader(false)
                 if (error == null && response != null) {
-                    response as APIResponse
+                    response as APIResponse<*>
                     // Any code other than "valid" leaves sectorsData unchanged and shows nothing.
                     if (response.error_code == "valid") {
                         setSnackBar(requireActivity, error)
@@ -117,7 +117,7 @@ class BudgetSingleVM(application: Application) : BaseViewModel(application) {
                 override fun responseListener(response: Any?, error: String?) {
                     requireActivity.activityLoader(false)
                     if (error == null && response != null) {
-                        response as APIResponse
+                        response as APIResponse<*>
                         if (response.error_code == "valid") {
                             Toast.makeText(requireActivity, "Budget shared successful", Toast.LENGTH_SHORT).show()
                             // On success the screen closes itself through a back press.

@@ -28,7 +28,7 @@ class CommentVM : ViewModel() {
         context: Context,
         page: String
     ) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         params["user_id"] = PreferenceUtils.getInstance().getUserID(context)
         // With no post id, the thread id is used; if the thread is also unset, the text "null" is
         // sent.
@@ -45,7 +45,7 @@ class CommentVM : ViewModel() {
                 } else {
                     // A null response without an error is ignored.
                     response?.let {
-                        (response as APIResponse).let { apiResponse ->
+                        (response as APIResponse<*>).let { apiResponse ->
                             if (apiResponse.error_code == "valid") {
                                 // postValue hands the page to the main thread later, so the views
                                 // below change before observers see it.
@@ -71,7 +71,7 @@ class CommentVM : ViewModel() {
         context: Context,
         comment: String
     ) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         params["user_id"] = PreferenceUtils.getInstance().getUserID(context)
         // Unlike getComments there is no thread fallback; a missing post id throws.
         params["post_id"] = postDetails.value?.id!!
@@ -82,7 +82,7 @@ class CommentVM : ViewModel() {
                     setSnackBar(context as FragmentActivity, error)
                 } else {
                     response?.let {
-                        (response as APIResponse).let { apiResponse ->
+                        (response as APIResponse<*>).let { apiResponse ->
                             if (apiResponse.error_code == "valid") {
                                 // Broadcasts "add_comment" with type "comment" so receivers
                                 // elsewhere can react to the new comment.

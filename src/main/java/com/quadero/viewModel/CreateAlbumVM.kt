@@ -23,7 +23,7 @@ class CreateAlbumVM(
         // Throws ClassCastException unless the host is a PlainActivity2.
         requireActivity as PlainActivity2
         requireActivity.activityLoader(true)
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, String>()
 
         params.put("user_id", PreferenceUtils.getInstance().getUserID(requireActivity))
         params.put("album_name", albumName)
@@ -40,7 +40,7 @@ class CreateAlbumVM(
                 requireActivity.activityLoader(false)
                 Log.d("Album", "responseListener: $response $error")
                 if (error == null && response != null) {
-                    response as APIResponse
+                    response as APIResponse<*>
                     if (response.error_code == "valid") {
                         Toast.makeText(requireActivity, response.message, Toast.LENGTH_SHORT).show()
                         // The server message is shown and the screen closes only on a "valid"

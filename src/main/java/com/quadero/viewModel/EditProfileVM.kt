@@ -41,7 +41,7 @@ class EditProfileVM(application: Application): BaseViewModel(application) {
 
 
     fun getProfile(context: Context) {
-        val param = java.util.HashMap<String, Any?>()
+        val param = java.util.HashMap<String, String>()
         param["user_id"] = PreferenceUtils.getInstance().getUserID(context)
         ProfileAPI().getProfile(param, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
@@ -49,7 +49,7 @@ class EditProfileVM(application: Application): BaseViewModel(application) {
                 if (error != null) {
                     (context as FragmentActivity).setSnackBar(error)
                 } else if (response != null) {
-                    val res = response as APIResponse
+                    val res = response as APIResponse<*>
                     // A response counts as successful only when error_code equals "valid"; any
                     // other code shows the server message.
                     if (res.error_code == "valid") {
@@ -78,7 +78,7 @@ class EditProfileVM(application: Application): BaseViewModel(application) {
         // The context must be a FullPlainActivity, or the cast throws before any request is made.
         val con = context as FullPlainActivity
         con.activityLoader(true)
-        val param = java.util.HashMap<String, Any?>()
+        val param = java.util.HashMap<String, String>()
         param["user_id"] = PreferenceUtils.getInstance().getUserID(context)
         // Only the name is sent; mail, mobile, state and distric are not. An unset name becomes
         // the text "null".
@@ -91,7 +91,7 @@ class EditProfileVM(application: Application): BaseViewModel(application) {
                 if (error != null) {
                     (context as FragmentActivity).setSnackBar(error)
                 } else if (response != null) {
-                    val res = response as APIResponse
+                    val res = response as APIResponse<*>
                     if (res.error_code == "valid") {
                         // On success the screen closes instead of showing a message.
                         con.onBackPressed()
@@ -141,7 +141,7 @@ class EditProfileVM(application: Application): BaseViewModel(application) {
                 if (error != null) {
                     // Upload errors are not shown to the user
                 } else if (response != null) {
-                    val res = response as APIResponse
+                    val res = response as APIResponse<*>
                     if (res.error_code == "valid") {
                         (context as FullPlainActivity).setSnackBar(res.message)
                     } else {

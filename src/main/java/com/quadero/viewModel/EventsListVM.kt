@@ -84,7 +84,7 @@ class EventsListVM(application: Application) : BaseViewModel(application) {
             override fun responseListener(response: Any?, error: String?) {
                 baseActivity.activityLoader(false)
                 if(error == null && response != null){
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if(apiResponse.error_code == "valid"){
                         setSnackBar(baseActivity, error)
                         val data = apiResponse.data
@@ -113,7 +113,7 @@ class EventsListVM(application: Application) : BaseViewModel(application) {
             override fun responseListener(response: Any?, error: String?) {
                 baseActivity.activityLoader(false)
                 if(error == null && response != null){
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if(apiResponse.error_code == "valid"){
                         setSnackBar(baseActivity, apiResponse.message)
                         // eventsRefersh is set to true here and is not reset anywhere in this
@@ -224,7 +224,7 @@ class EventsListVM(application: Application) : BaseViewModel(application) {
             override fun responseListener(response: Any?, error: String?) {
                 baseActivity?.activityLoader(false)
                 if (error == null && response != null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if (apiResponse.error_code == "valid") {
                         baseActivity?.let {
                             setSnackBar(
@@ -264,7 +264,7 @@ class EventsListVM(application: Application) : BaseViewModel(application) {
             override fun responseListener(response: Any?, error: String?) {
                 baseActivity?.activityLoader(false)
                 if (error == null && response != null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if (apiResponse.error_code == "valid") {
                         baseActivity?.let {
                             setSnackBar(
@@ -299,7 +299,7 @@ class EventsListVM(application: Application) : BaseViewModel(application) {
             override fun responseListener(response: Any?, error: String?) {
                 baseActivity?.activityLoader(false)
                 if (error == null && response != null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if (apiResponse.error_code == "valid") {
                         baseActivity?.let {
                             setSnackBar(
@@ -424,7 +424,7 @@ class EventsListVM(application: Application) : BaseViewModel(application) {
             override fun responseListener(response: Any?, error: String?) {
                 baseActivity.activityLoader(false)
                 if (error == null && response != null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if (apiResponse.error_code == "valid") {
                         Toast.makeText(
                             baseActivity,
@@ -510,7 +510,7 @@ class EventsListVM(application: Application) : BaseViewModel(application) {
             override fun responseListener(response: Any?, error: String?) {
                 baseActivity.activityLoader(false)
                 if (error == null && response != null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if (apiResponse.error_code == "valid") {
                         Toast.makeText(
                             baseActivity,
@@ -545,7 +545,7 @@ class EventsListVM(application: Application) : BaseViewModel(application) {
             override fun responseListener(response: Any?, error: String?) {
                 baseActivity.activityLoader(false)
                 if (error == null && response != null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     // A successful image delete is silent. Only a non-valid code or a transport
                     // error is shown.
                     if (apiResponse.error_code != "valid") {

@@ -83,7 +83,7 @@ class ExploreVM(application: Application) : BaseViewModel(application) {
                     setSnackBar(context as FragmentActivity, "Please contact the Admin")
                     return
                 }
-                var data = response as APIResponse
+                var data = response as APIResponse<*>
                 // Only the error_code "valid" counts as success. Any other code lands in the else
                 // branch.
                 if (data.error_code == "valid") {
@@ -117,7 +117,7 @@ class ExploreVM(application: Application) : BaseViewModel(application) {
                     details?.setSnackBar(error)
                     return
                 }
-                val data = response as APIResponse
+                val data = response as APIResponse<*>
                 if (data.error_code == "valid") {
                     details?.setSnackBar(error)
                     val liveData =
@@ -144,7 +144,7 @@ class ExploreVM(application: Application) : BaseViewModel(application) {
                     details?.setSnackBar(error)
                     return
                 }
-                val data = response as APIResponse
+                val data = response as APIResponse<*>
                 if (data.error_code == "valid") {
                     details?.setSnackBar(error)
                     val liveData =
@@ -171,7 +171,7 @@ class ExploreVM(application: Application) : BaseViewModel(application) {
                     details?.setSnackBar(error)
                     return
                 }
-                val data = response as APIResponse
+                val data = response as APIResponse<*>
                 if (data.error_code == "valid") {
                     details?.setSnackBar(error)
                     val liveData =
@@ -197,7 +197,7 @@ class ExploreVM(application: Application) : BaseViewModel(application) {
                 }
                 // A null response with no error is ignored, and profileData keeps its old value.
                 if (response != null) {
-                    var data = response as APIResponse
+                    var data = response as APIResponse<*>
                     if (data.error_code == "valid") {
                         val data1 = data.data as UserProfileData
                         profileData.value = data1
@@ -230,7 +230,7 @@ class ExploreVM(application: Application) : BaseViewModel(application) {
                     return
                 }
                 if (response != null) {
-                    val data = response as APIResponse
+                    val data = response as APIResponse<*>
                     if (data.error_code == "valid") {
                         if (type.equals("Like")) {
 
@@ -258,7 +258,7 @@ class ExploreVM(application: Application) : BaseViewModel(application) {
                     return
                 }
                 if (response != null) {
-                    val data = response as APIResponse
+                    val data = response as APIResponse<*>
                     if (data.error_code == "valid") {
                         (context as FragmentActivity).setSnackBar(data.message)
 

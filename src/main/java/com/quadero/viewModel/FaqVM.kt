@@ -23,7 +23,7 @@ class FaqVM(application: Application) : BaseViewModel(application) {
             override fun responseListener(response: Any?, error: String?) {
                 activity?.activityLoader(false)
                 if (error == null && response != null) {
-                    (response as APIResponse).apply {
+                    (response as APIResponse<*>).apply {
                         if (error_code=="valid"){
                             activity?.setSnackBar(error)
                             // Throws if data is not a MutableList. Entries that are not FaqsModel

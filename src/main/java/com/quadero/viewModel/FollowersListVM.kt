@@ -21,7 +21,7 @@ class FollowersListVM(application: Application) : BaseViewModel(application) {
      */
     fun getFollowersList(context: Context, page: String) {
         (context as PlainActivity2).activityLoader(true)
-        val param = HashMap<String, Any?>()
+        val param = HashMap<String, String>()
         param["user_id"] = PreferenceUtils.getInstance().getUserID(context)
 
 
@@ -34,7 +34,7 @@ class FollowersListVM(application: Application) : BaseViewModel(application) {
                     context.setSnackBar(error)
                 } else {
                     response?.let {
-                        (response as APIResponse).apply {
+                        (response as APIResponse<*>).apply {
                             // Any code other than "valid" raises noData instead of showing a
                             // message. A null response with a null error changes nothing.
                             if (error_code == "valid")

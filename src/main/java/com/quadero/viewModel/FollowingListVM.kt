@@ -23,7 +23,7 @@ class FollowingListVM(application: Application) : BaseViewModel(application) {
      */
     fun getFollowingList(context: Context, page: String) {
         (context as PlainActivity2).activityLoader(true)
-        val param = HashMap<String, Any?>()
+        val param = HashMap<String, String>()
         param["user_id"] = PreferenceUtils.getInstance().getUserID(context)
 
 
@@ -36,7 +36,7 @@ class FollowingListVM(application: Application) : BaseViewModel(application) {
                     context.setSnackBar(error)
                 } else {
                     response?.let {
-                        (response as APIResponse).apply {
+                        (response as APIResponse<*>).apply {
                             // Any code other than "valid" sets noData and shows no message. A null
                             // response with a null error changes nothing.
                             if (error_code == "valid")
@@ -55,7 +55,7 @@ class FollowingListVM(application: Application) : BaseViewModel(application) {
      */
     fun unFollow(context: Context, profileId: String){
         (context as PlainActivity2).activityLoader(true)
-        val param = HashMap<String, Any?>()
+        val param = HashMap<String, String>()
         param["user_id"] = PreferenceUtils.getInstance().getUserID(context)
         param["profile_id"] = profileId
 
@@ -66,7 +66,7 @@ class FollowingListVM(application: Application) : BaseViewModel(application) {
                     context.setSnackBar(error)
                 } else {
                     response?.let {
-                        (response as APIResponse).apply {
+                        (response as APIResponse<*>).apply {
                             // A failure code shows the server message instead of changing state.
                             if (error_code == "valid")
                                 // Nothing here resets the flag, so after the first success it

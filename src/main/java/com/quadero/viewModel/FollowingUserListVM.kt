@@ -25,7 +25,7 @@ class FollowingUserListVM(application: Application) : BaseViewModel(application)
      */
     fun getFollowingList(context: Context, page: String) {
         (context as FullPlainActivity).activityLoader(true)
-        val param = HashMap<String, Any?>()
+        val param = HashMap<String, String>()
         param["user_id"] = PreferenceUtils.getInstance().getUserID(context)
 
 
@@ -39,7 +39,7 @@ class FollowingUserListVM(application: Application) : BaseViewModel(application)
                     context.setSnackBar(error)
                 } else {
                     response?.let {
-                        (response as APIResponse).apply {
+                        (response as APIResponse<*>).apply {
                             // Any code other than "valid" sets noData. A null response with a null
                             // error leaves every value unchanged.
                             if (error_code == "valid")
@@ -59,7 +59,7 @@ class FollowingUserListVM(application: Application) : BaseViewModel(application)
      */
     fun unFollow(context: Context, profileId: String){
         (context as PlainActivity2).activityLoader(true)
-        val param = HashMap<String, Any?>()
+        val param = HashMap<String, String>()
         param["user_id"] = PreferenceUtils.getInstance().getUserID(context)
         param["profile_id"] = profileId
 
@@ -70,7 +70,7 @@ class FollowingUserListVM(application: Application) : BaseViewModel(application)
                     context.setSnackBar(error)
                 } else {
                     response?.let {
-                        (response as APIResponse).apply {
+                        (response as APIResponse<*>).apply {
                             if (error_code == "valid")
                                 // Nothing here resets the flag, so after the first success it
                                 // stays true.

@@ -27,7 +27,7 @@ class GetPostVM : ViewModel() {
 
     fun getPost(context: Context, page: String, userId: String?) {
         binding?.pbr?.visibility = View.VISIBLE
-        val hashMap: HashMap<String, String?> = HashMap()
+        val hashMap: HashMap<String, String> = HashMap()
 
         // Fall back to the logged-in user when no user id is given
         if (userId.isNullOrEmpty()) {
@@ -43,7 +43,7 @@ class GetPostVM : ViewModel() {
                     (context as FragmentActivity).setSnackBar(error)
                     return
                 } else if (response != null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if (apiResponse.error_code == "valid") {
                         val data = response.data as PageNation<*>
                         postList.postValue(data)

@@ -48,13 +48,13 @@ class GosPoliciesVM(application: Application) : BaseViewModel(application) {
             null
 
         mActivity?.activityLoader(true)
-        val hashMap: HashMap<String, String?> = HashMap()
+        val hashMap: HashMap<String, String> = HashMap()
         hashMap["access_token"] = PreferenceUtils.getInstance().getAccessTokenID(mActivity)
         IssuesAPI().getDepartments(hashMap, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
                 mActivity?.activityLoader(false)
                 if (error == null && response != null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if (apiResponse.error_code == "valid") {
                         mActivity?.setSnackBar(error)
                         val tempList = (apiResponse.data as MutableList<*>).filterIsInstance<ElectionsStatesModel>()
@@ -133,7 +133,7 @@ class GosPoliciesVM(application: Application) : BaseViewModel(application) {
             null
 
         mActivity?.activityLoader(true)
-        val hashMap: HashMap<String, String?> = HashMap()
+        val hashMap: HashMap<String, String> = HashMap()
         hashMap["access_token"] = PreferenceUtils.getInstance().getAccessTokenID(mActivity)
 
         if (!selectedItems.isNullOrEmpty())
@@ -147,7 +147,7 @@ class GosPoliciesVM(application: Application) : BaseViewModel(application) {
             override fun responseListener(response: Any?, error: String?) {
                 mActivity?.activityLoader(false)
                 if (error == null && response != null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if (apiResponse.error_code == "valid") {
                         mActivity?.setSnackBar(error)
                         val tempList = (apiResponse.data as MutableList<*>).filterIsInstance<PoliciesModel>()
@@ -167,7 +167,7 @@ class GosPoliciesVM(application: Application) : BaseViewModel(application) {
             null
 
         mActivity?.activityLoader(true)
-        val hashMap: HashMap<String, String?> = HashMap()
+        val hashMap: HashMap<String, String> = HashMap()
         hashMap["access_token"] = PreferenceUtils.getInstance().getAccessTokenID(mActivity)
         hashMap["policies_id"] = policyId.value.toString()
         hashMap["description"] = description.value.toString()
@@ -176,7 +176,7 @@ class GosPoliciesVM(application: Application) : BaseViewModel(application) {
             override fun responseListener(response: Any?, error: String?) {
                 mActivity?.activityLoader(false)
                 if (error == null && response != null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if (apiResponse.error_code == "valid") {
                         mActivity?.onBackPressed()
                         Toast.makeText(mActivity, apiResponse.message, Toast.LENGTH_SHORT).show()

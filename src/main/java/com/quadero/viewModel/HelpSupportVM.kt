@@ -26,7 +26,7 @@ class HelpSupportVM(application: Application) : BaseViewModel(application) {
                     mActivity.setSnackBar(error)
                     return
                 } else if (response != null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if (apiResponse.error_code == "valid") {
                         helpSupportData.value = response.data as HelpSupportModel
                     } else

@@ -95,7 +95,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
           return
         }
 
-        val apiResponse: APIResponse = response as APIResponse
+        val apiResponse: APIResponse<*> = response as APIResponse<*>
         // With any other error code nothing is published and the previous stories stay in place.
         if (apiResponse.error_code == "valid") {
           val data: Any? = apiResponse.data
@@ -169,7 +169,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
           return
         }
 
-        val apiResponse: APIResponse = response as APIResponse
+        val apiResponse: APIResponse<*> = response as APIResponse<*>
         if (apiResponse.error_code == "valid") {
           val data: Any? = apiResponse.data
           selfStoriesData.setValue(
@@ -213,7 +213,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
           binding?.swipe?.isRefreshing = false
         else {
           binding?.swipe?.isRefreshing = false
-          val apiResponse: APIResponse = response as APIResponse
+          val apiResponse: APIResponse<*> = response as APIResponse<*>
           if (apiResponse.error_code == "valid") {
             val data: Any? = apiResponse.data
             homeListData.postValue(data as PageNation<*>)
@@ -254,7 +254,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
           return
         }
         if (response != null) {
-          val apiResponse = response as APIResponse
+          val apiResponse = response as APIResponse<*>
           if (apiResponse.error_code == "valid") {
             if (type.equals("Like")) {
             }
@@ -284,7 +284,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
           return
         }
         if (response != null) {
-          val apiResponse = response as APIResponse
+          val apiResponse = response as APIResponse<*>
           if (apiResponse.error_code == "valid") {
             (context as FragmentActivity).setSnackBar(apiResponse.message)
           }
@@ -305,7 +305,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
           return
         }
         if (response != null) {
-          val apiResponse = response as APIResponse
+          val apiResponse = response as APIResponse<*>
           if (apiResponse.error_code == "valid") {
             val data = apiResponse.data as UserProfileData
             profileData.value = data
@@ -345,7 +345,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
           return
         } else {
           if (response != null) {
-            val apiResponse = response as APIResponse
+            val apiResponse = response as APIResponse<*>
             // Counts are published only for a "valid" reply; other codes leave the last counts
             // unchanged.
             if (apiResponse.error_code == "valid") {
@@ -370,7 +370,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         if (error != null) {
           setSnackBar(context as FragmentActivity, error)
         } else if (response != null) {
-          val apiResponse = response as APIResponse
+          val apiResponse = response as APIResponse<*>
           if (apiResponse.error_code == "valid") {
             val data = apiResponse.data as PageNation<*>
             videosListData.postValue(data)
@@ -394,7 +394,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
           return
         }
         if (response != null) {
-          val apiResponse = response as APIResponse
+          val apiResponse = response as APIResponse<*>
           if (apiResponse.error_code == "valid") {
             // Only HomeViewHoldingModel items are kept; anything else in the list is silently
             // dropped.

@@ -49,7 +49,7 @@ class InfoVM(application: Application) : BaseViewModel(application) {
                             setSnackBar(requireActivity, error)
                         }
                         response != null -> {
-                            val apiResponse = response as APIResponse
+                            val apiResponse = response as APIResponse<*>
                             // Only the exact code "valid" counts as success; any other code shows
                             // the server message instead.
                             if (apiResponse.error_code == "valid") {
@@ -80,7 +80,7 @@ class InfoVM(application: Application) : BaseViewModel(application) {
                             setSnackBar(activity, error)
                         }
                         response != null -> {
-                            val apiResponse = response as APIResponse
+                            val apiResponse = response as APIResponse<*>
                             if (apiResponse.error_code == "valid") {
                                 // Set to true on every successful delete and never reset here;
                                 // each assignment notifies observers again.
@@ -108,7 +108,7 @@ class InfoVM(application: Application) : BaseViewModel(application) {
                             setSnackBar(activity, error)
                         }
                         response != null -> {
-                            val apiResponse = response as APIResponse
+                            val apiResponse = response as APIResponse<*>
                             if (apiResponse.error_code == "valid") {
                                 callInfo.value = true
                             } else {
@@ -134,7 +134,7 @@ class InfoVM(application: Application) : BaseViewModel(application) {
                             setSnackBar(activity, error)
                         }
                         response != null -> {
-                            val apiResponse = response as APIResponse
+                            val apiResponse = response as APIResponse<*>
                             if (apiResponse.error_code == "valid") {
                                 callInfo.value = true
                             } else {

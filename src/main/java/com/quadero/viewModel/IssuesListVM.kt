@@ -49,7 +49,7 @@ class IssuesListVM : ViewModel() {
         val activity = requireActivity as? PlainActivity2
         activity?.activityLoader(true)
 
-        val args = HashMap<String, String?>()
+        val args = HashMap<String, String>()
         args["access_token"] = PreferenceUtils.getInstance().getAccessTokenID(activity)
         EventsAPI().getEventStates(args, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
@@ -59,7 +59,7 @@ class IssuesListVM : ViewModel() {
                 if (error != null || response == null) {
                     activity?.setSnackBar(error)
                 } else {
-                    response as APIResponse
+                    response as APIResponse<*>
                     if (response.error_code == "valid") {
                         activity?.setSnackBar(error)
                         // Only the cast is checked here: data that is not a list throws, and
@@ -77,7 +77,7 @@ class IssuesListVM : ViewModel() {
     fun getIssueDistricts(requireActivity: FragmentActivity) {
         val activity = requireActivity as? PlainActivity2
         activity?.activityLoader(true)
-        val args = HashMap<String, String?>()
+        val args = HashMap<String, String>()
         args["access_token"] = PreferenceUtils.getInstance().getAccessTokenID(activity)
         // Needs selectedState set first; a null value is sent as the text "null".
         args["state_id"] = "${selectedState.value}"
@@ -87,7 +87,7 @@ class IssuesListVM : ViewModel() {
                 if (error != null || response == null) {
                     activity?.setSnackBar(error)
                 } else {
-                    response as APIResponse
+                    response as APIResponse<*>
                     if (response.error_code == "valid") {
                         activity?.setSnackBar(error)
                         val userResponse = response.data as MutableList<*>
@@ -104,7 +104,7 @@ class IssuesListVM : ViewModel() {
     fun getIssueConstituency(requireActivity: FragmentActivity) {
         val activity = requireActivity as? PlainActivity2
         activity?.activityLoader(true)
-        val args = HashMap<String, String?>()
+        val args = HashMap<String, String>()
         args["access_token"] = PreferenceUtils.getInstance().getAccessTokenID(activity)
         args["state_id"] = "${selectedState.value}"
         // Needs both the state and the district chosen; either one unset is sent as "null".
@@ -115,7 +115,7 @@ class IssuesListVM : ViewModel() {
                 if (error != null || response == null) {
                     activity?.setSnackBar(error)
                 } else {
-                    response as APIResponse
+                    response as APIResponse<*>
                     if (response.error_code == "valid") {
                         activity?.setSnackBar(error)
                         val userResponse = response.data as MutableList<*>
@@ -132,7 +132,7 @@ class IssuesListVM : ViewModel() {
 
         val activity = requireActivity as? PlainActivity2
         activity?.activityLoader(true)
-        val args = HashMap<String, String?>()
+        val args = HashMap<String, String>()
         args["user_id"] = PreferenceUtils.getInstance().getUserID(activity)
 
         IssuesAPI().getIssuesList(args, object : RetrofitCallBack {
@@ -141,7 +141,7 @@ class IssuesListVM : ViewModel() {
                 if (error != null || response == null) {
                     activity?.setSnackBar(error)
                 } else {
-                    response as APIResponse
+                    response as APIResponse<*>
                     if (response.error_code == "valid") {
                         activity?.setSnackBar(error)
                         val userResponse = response.data as MutableList<*>
@@ -160,7 +160,7 @@ class IssuesListVM : ViewModel() {
     fun deleteIssue(requireActivity: FragmentActivity, id: String?) {
         val activity = requireActivity as? PlainActivity2
         activity?.activityLoader(true)
-        val args = HashMap<String, String?>()
+        val args = HashMap<String, String>()
         // A null id is sent as the text "null".
         args["issue_id"] = "$id"
         IssuesAPI().issueDelete(args, object : RetrofitCallBack {
@@ -169,7 +169,7 @@ class IssuesListVM : ViewModel() {
                 if (error != null || response == null) {
                     activity?.setSnackBar(error)
                 } else {
-                    response as APIResponse
+                    response as APIResponse<*>
                     if (response.error_code == "valid") {
                         activity?.setSnackBar(response.message)
 
@@ -214,7 +214,7 @@ class IssuesListVM : ViewModel() {
         progress.show(activity.supportFragmentManager, "dialog")
         IssuesAPI().addIssue(
             listImg,
-            args as HashMap<String, RequestBody?>,
+            args as HashMap<String, RequestBody>,
             object : RetrofitCallBack {
                 override fun responseListener(response: Any?, error: String?) {
                     progress.dismiss()
@@ -224,7 +224,7 @@ class IssuesListVM : ViewModel() {
                     }
                     // A null response without an error dismisses the dialog and shows nothing.
                     if (response != null) {
-                        response as APIResponse
+                        response as APIResponse<*>
 
                         if (response.error_code == "valid") {
                             Toast.makeText(requireActivity, "Uploaded", Toast.LENGTH_SHORT).show()

@@ -57,14 +57,14 @@ class JobsListVM(application: Application) : BaseViewModel(application) {
         hashMap["page_no"] = page
 
         JobsAPI().getJobs(hashMap, object : RetrofitCallBack {
-            override fun <T> responseListener(response: T, error: String?) {
+            override fun responseListener(response: Any?, error: String?) {
                 mActivity?.activityLoader(false)
                 // On a transport error or a null body, only the snackbar is shown and no LiveData
                 // changes, so observers keep their previous values.
                 if (error != null || response == null) {
                     mActivity?.let { setSnackBar(it, error) }
                 } else {
-                    response as APIResponse
+                    response as APIResponse<*>
                     // Only the code "valid" counts as success. Any other code sets noData to true,
                     // and nothing in this class sets it back to false.
                     if (response.error_code == "valid") {
@@ -88,12 +88,12 @@ class JobsListVM(application: Application) : BaseViewModel(application) {
 
 
         JobsAPI().getRoles(hashMap, object : RetrofitCallBack {
-            override fun <T> responseListener(response: T, error: String?) {
+            override fun responseListener(response: Any?, error: String?) {
                 mActivity?.activityLoader(false)
                 if (error != null || response == null) {
                     mActivity?.let { setSnackBar(it, error) }
                 } else {
-                    response as APIResponse
+                    response as APIResponse<*>
                     if (response.error_code == "valid") {
                         mActivity?.let { setSnackBar(it, error) }
                         // filterIsInstance drops elements of other types without error, so the
@@ -115,12 +115,12 @@ class JobsListVM(application: Application) : BaseViewModel(application) {
         hashMap["access_token"] = PreferenceUtils.getInstance().getAccessTokenID(mActivity)
 
         JobsAPI().getJobStates(hashMap, object : RetrofitCallBack {
-            override fun <T> responseListener(response: T, error: String?) {
+            override fun responseListener(response: Any?, error: String?) {
                 mActivity?.activityLoader(false)
                 if (error != null || response == null) {
                     mActivity?.let { setSnackBar(it, error) }
                 } else {
-                    response as APIResponse
+                    response as APIResponse<*>
                     if (response.error_code == "valid") {
                         mActivity?.let { setSnackBar(it, error) }
                         statesData.value = (response.data as MutableList<*>).filterIsInstance<ElectionsStatesModel>().toMutableList()
@@ -142,12 +142,12 @@ class JobsListVM(application: Application) : BaseViewModel(application) {
         hashMap["state_id"] = selectedState.value.toString()
 
         JobsAPI().getJobDistrict(hashMap, object : RetrofitCallBack {
-            override fun <T> responseListener(response: T, error: String?) {
+            override fun responseListener(response: Any?, error: String?) {
                 mActivity?.activityLoader(false)
                 if (error != null || response == null) {
                     mActivity?.let { setSnackBar(it, error) }
                 } else {
-                    response as APIResponse
+                    response as APIResponse<*>
                     if (response.error_code == "valid") {
                         mActivity?.let { setSnackBar(it, error) }
                         districtsData.value = (response.data as MutableList<*>).filterIsInstance<ElectionsStatesModel>().toMutableList()
@@ -213,12 +213,12 @@ class JobsListVM(application: Application) : BaseViewModel(application) {
 
 
             JobsAPI().addJob(hashMap, object : RetrofitCallBack {
-                override fun <T> responseListener(response: T, error: String?) {
+                override fun responseListener(response: Any?, error: String?) {
                     mActivity?.activityLoader(false)
                     if (error != null || response == null) {
                         mActivity?.let { setSnackBar(it, error) }
                     } else {
-                        response as APIResponse
+                        response as APIResponse<*>
                         if (response.error_code == "valid") {
                             mActivity?.let { setSnackBar(it, error) }
                             Toast.makeText(mActivity, response.message, Toast.LENGTH_SHORT).show()
@@ -277,12 +277,12 @@ class JobsListVM(application: Application) : BaseViewModel(application) {
             hashMap["job_id"] = id.toString()
 
             JobsAPI().updateJob(hashMap, object : RetrofitCallBack {
-                override fun <T> responseListener(response: T, error: String?) {
+                override fun responseListener(response: Any?, error: String?) {
                     mActivity?.activityLoader(false)
                     if (error != null || response == null) {
                         mActivity?.let { setSnackBar(it, error) }
                     } else {
-                        response as APIResponse
+                        response as APIResponse<*>
                         if (response.error_code == "valid") {
                             mActivity?.let { setSnackBar(it, error) }
                             Toast.makeText(mActivity, response.message, Toast.LENGTH_SHORT).show()
@@ -305,12 +305,12 @@ class JobsListVM(application: Application) : BaseViewModel(application) {
 
 
         JobsAPI().deleteJob(hashMap, object : RetrofitCallBack {
-            override fun <T> responseListener(response: T, error: String?) {
+            override fun responseListener(response: Any?, error: String?) {
                 mActivity?.activityLoader(false)
                 if (error != null || response == null) {
                     mActivity?.let { setSnackBar(it, error) }
                 } else {
-                    response as APIResponse
+                    response as APIResponse<*>
                     if (response.error_code == "valid") {
                         mActivity?.let { setSnackBar(it, error) }
                         Toast.makeText(mActivity, response.message, Toast.LENGTH_SHORT).show()

@@ -47,7 +47,7 @@ class KycVM(application: Application) : BaseViewModel(application) {
                     // The loader is hidden first, so it clears on every reply, including failures.
                     activity.activityLoader(false)
                     if (error == null && response != null) {
-                        response as APIResponse
+                        response as APIResponse<*>
                         if (response.error_code == "valid") {
                             setSnackBar(activity, response.message)
                             // The dialog opens only when error_code is "valid".

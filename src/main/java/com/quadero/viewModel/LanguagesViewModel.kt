@@ -32,7 +32,7 @@ class LanguagesViewModel: ViewModel() {
             override fun responseListener(response: Any?, error: String?) {
                 Log.d("Languages_response", "responseListener: $response $error")
                 if (error == null && response != null) {
-                    response as APIResponse
+                    response as APIResponse<*>
                     if (response.error_code == "valid") {
                         // A successful reply clears any earlier error so observers stop showing
                         // it.

@@ -65,7 +65,7 @@ class LoginViewModel(application: Application): AndroidViewModel(application) {
                 // another try.
                 loginButton = true
                 if (error == null && response != null) {
-                    var response = response as APIResponse
+                    var response = response as APIResponse<*>
                     if (response.error_code == "valid") {
                         // On success the server message is posted as well.
                         errorMessage.postValue(response.message)

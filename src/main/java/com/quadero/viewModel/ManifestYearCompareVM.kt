@@ -42,7 +42,7 @@ class ManifestYearCompareVM(application: Application) : BaseViewModel(applicatio
         activity?.activityLoader(true)
 
 
-        val hashMap = HashMap<String, Any>()
+        val hashMap = HashMap<String, String>()
 
         hashMap["user_id"] = PreferenceUtils.getInstance().getUserID(activity)
         // toString() on a null year or state sends the literal text "null", so an omitted
@@ -63,7 +63,7 @@ class ManifestYearCompareVM(application: Application) : BaseViewModel(applicatio
                     // failure.
                     activity?.activityLoader(false)
                     if (message == null && response != null) {
-                        val data = response as APIResponse
+                        val data = response as APIResponse<*>
                         // Error codes other than "valid" leave compareData unchanged and show
                         // nothing.
                         when (data.error_code) {
@@ -95,7 +95,7 @@ class ManifestYearCompareVM(application: Application) : BaseViewModel(applicatio
             ) requireActivity
             else null
         activity?.activityLoader(true)
-        val hashMap = HashMap<String, Any>()
+        val hashMap = HashMap<String, String>()
         hashMap["user_id"] = PreferenceUtils.getInstance().getUserID(activity)
         ManifestosAPI().getSectors(
             hashMap,
@@ -104,7 +104,7 @@ class ManifestYearCompareVM(application: Application) : BaseViewModel(applicatio
                     activity?.activityLoader(false)
 
                     if (message == null && response != null) {
-                        val data = response as APIResponse
+                        val data = response as APIResponse<*>
                         when (data.error_code) {
                             "valid" -> {
                                 if (activity != null) {

@@ -59,7 +59,7 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun getProfile(context: Context) {
         (context as FullPlainActivity).activityLoader(true)
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, String>()
         params["user_id"] = PreferenceUtils.getInstance().getUserID(context)
         ProfileAPI().getProfile(params, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
@@ -71,7 +71,7 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
                     return
                 }
                 if (response != null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if (apiResponse.error_code == "valid") {
                         val userProfileData = apiResponse.data as UserProfileData
                         profileData.value = userProfileData

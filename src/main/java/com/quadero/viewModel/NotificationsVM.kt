@@ -54,7 +54,7 @@ class NotificationsVM(application: Application) : BaseViewModel(application) {
                 if (error != null || response == null)
                     errorMessage.postValue(error)
                 else {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     when (apiResponse.error_code) {
                         "valid" -> {
                             errorMessage.postValue(null)
@@ -94,7 +94,7 @@ class NotificationsVM(application: Application) : BaseViewModel(application) {
                 if (error != null || response == null)
                     errorMessage.postValue(error)
                 else {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     when (apiResponse.error_code) {
                         "valid" -> {
                             // Nothing to update on success
@@ -132,7 +132,7 @@ class NotificationsVM(application: Application) : BaseViewModel(application) {
                         error != null -> setSnackBar(context as FragmentActivity, error)
 
                         response != null -> {
-                            val apiResponse = response as APIResponse
+                            val apiResponse = response as APIResponse<*>
                             when (apiResponse.error_code) {
                                 "valid" -> {
                                     val listdata = apiResponse.data as PageNation<*>
@@ -171,7 +171,7 @@ class NotificationsVM(application: Application) : BaseViewModel(application) {
                         error != null -> setSnackBar(context as FragmentActivity, error)
 
                         response != null -> {
-                            val apiResponse = response as APIResponse
+                            val apiResponse = response as APIResponse<*>
                             when (apiResponse.error_code) {
                                 "valid" -> {
                                     acceptResponse.value = true
@@ -205,7 +205,7 @@ class NotificationsVM(application: Application) : BaseViewModel(application) {
                         error != null -> setSnackBar(context as FragmentActivity, error)
 
                         response != null -> {
-                            val apiResponse = response as APIResponse
+                            val apiResponse = response as APIResponse<*>
                             when (apiResponse.error_code) {
                                 "valid" -> {
                                     acceptResponse.value = true
@@ -237,7 +237,7 @@ class NotificationsVM(application: Application) : BaseViewModel(application) {
                         error != null -> setSnackBar(context as FragmentActivity, error)
 
                         response != null -> {
-                            val apiResponse = response as APIResponse
+                            val apiResponse = response as APIResponse<*>
                             when (apiResponse.error_code) {
                                 "valid" -> {
                                     acceptResponse.value = true

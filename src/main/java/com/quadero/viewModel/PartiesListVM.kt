@@ -30,7 +30,7 @@ class PartiesListVM(application: Application) : AndroidViewModel(application) {
                 if (error != null || response == null) {
                     activity?.let { setSnackBar(it, error) }
                 } else {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     // Any code other than "valid" leaves partiesData unchanged and shows nothing.
                     when (apiResponse.error_code) {
                         "valid" -> {

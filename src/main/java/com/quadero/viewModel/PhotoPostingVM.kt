@@ -41,7 +41,7 @@ class PhotoPostingVM : ViewModel() {
                 if (error != null || response == null)
                     errorMessage.postValue(error)
                 else {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     when (apiResponse.error_code) {
                         "valid" -> {
                             // Clears any earlier error before the new list is posted, so observers

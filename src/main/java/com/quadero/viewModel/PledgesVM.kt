@@ -102,7 +102,7 @@ class PledgesVM(application: Application) : BaseViewModel(application) {
         // Throws ClassCastException unless the host is a PlainActivity2, which supplies
         // activityLoader.
         val activity = requireActivity as PlainActivity2
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, String>()
         map["user_id"] = PreferenceUtils.getInstance().getUserID(activity)
         map["page_no"] = page
         map["status"] = status
@@ -112,7 +112,7 @@ class PledgesVM(application: Application) : BaseViewModel(application) {
             // A non-null msg or a missing response is a failed call, and msg is shown instead of
             // data.
             if (msg == null && response != null) {
-                if ((response as APIResponse).error_code == "valid") {
+                if ((response as APIResponse<*>).error_code == "valid") {
                     setSnackBar(activity, msg)
                     // This Active list and the Closed list use the same endpoint and differ only
                     // by status, so each keeps its own LiveData.
@@ -124,14 +124,14 @@ class PledgesVM(application: Application) : BaseViewModel(application) {
 
     fun closedPledges(requireActivity: FragmentActivity, page: String, status: String) {
         val activity = requireActivity as PlainActivity2
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, String>()
         map["user_id"] = PreferenceUtils.getInstance().getUserID(activity)
         map["page_no"] = page
         map["status"] = status
         PledgesAPI().pledgesList(map) { response, msg ->
             activity.activityLoader(false)
             if (msg == null && response != null) {
-                if ((response as APIResponse).error_code == "valid") {
+                if ((response as APIResponse<*>).error_code == "valid") {
                     setSnackBar(activity, msg)
                     closedPledgesData.value = response.data as PageNation<*>
                 } else noData.value = true
@@ -141,14 +141,14 @@ class PledgesVM(application: Application) : BaseViewModel(application) {
 
     fun myPledges(requireActivity: FragmentActivity, page: Int) {
         val activity = requireActivity as PlainActivity2
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, String>()
         map["user_id"] = PreferenceUtils.getInstance().getUserID(activity)
         // The page number is sent as text, like the other list calls.
         map["page_no"] = page.toString()
         PledgesAPI().myPledgesList(map) { response, msg ->
             activity.activityLoader(false)
             if (msg == null && response != null) {
-                if ((response as APIResponse).error_code == "valid") {
+                if ((response as APIResponse<*>).error_code == "valid") {
                     setSnackBar(activity, msg)
                     myPledgesData.value = response.data as PageNation<*>
                 } else noData.value = true
@@ -181,7 +181,7 @@ class PledgesVM(application: Application) : BaseViewModel(application) {
             } else if (description.value == null || description.value!!.isEmpty()) {
                 Toast.makeText(activity, "Please enter description.", Toast.LENGTH_SHORT).show()
             } else {
-                val map = HashMap<String, Any?>()
+                val map = HashMap<String, String>()
                 map["user_id"] = PreferenceUtils.getInstance().getUserID(activity)
                 // A null id becomes the text "null", because Kotlin's toString accepts null.
                 map["pledge_id"] = id.toString()
@@ -194,7 +194,7 @@ class PledgesVM(application: Application) : BaseViewModel(application) {
                 PledgesAPI().takePledge(map) { response, msg ->
                     activity.activityLoader(false)
                     if (msg == null && response != null) {
-                        if ((response as APIResponse).error_code == "valid") {
+                        if ((response as APIResponse<*>).error_code == "valid") {
                             setSnackBar(activity, msg)
                             // On success the screen closes by going back.
                             activity.onBackPressed()
@@ -209,7 +209,7 @@ class PledgesVM(application: Application) : BaseViewModel(application) {
         val activity = requireActivity as PlainActivity2
         // The loader is turned on here and is turned off in the callback on every outcome.
         activity.activityLoader(true)
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, RequestBody>()
         // Each field is sent as a text/plain UTF-8 multipart part; !! throws if no user id is
         // stored.
         map["user_id"] = PreferenceUtils.getInstance().getUserID(activity)!!
@@ -220,7 +220,7 @@ class PledgesVM(application: Application) : BaseViewModel(application) {
             activity.activityLoader(false)
             if (msg == null && response != null) {
                 // A non-"valid" reply is only logged, and the user sees no message.
-                if ((response as APIResponse).error_code == "valid") {
+                if ((response as APIResponse<*>).error_code == "valid") {
                     Toast.makeText(activity, response.message, Toast.LENGTH_SHORT).show()
                     activity.onBackPressed()
                 } else Log.d("Event", "responseListener: " + response.message)

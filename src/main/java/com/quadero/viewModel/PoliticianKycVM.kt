@@ -136,7 +136,7 @@ class PoliticianKycVM(application: Application):BaseViewModel(application) {
                 requireActivity.activityLoader(false)
                 if (error == null) {
                     if (response != null) {
-                        response as APIResponse
+                        response as APIResponse<*>
                         // Only error_code "valid" counts as success. Any other code shows the
                         // server message in a snackbar.
                         if (response.error_code == "valid") {
@@ -159,7 +159,7 @@ class PoliticianKycVM(application: Application):BaseViewModel(application) {
         // request with no visible feedback.
         if (requireActivity is PlainActivity2)
             requireActivity.activityLoader(true)
-        var data: HashMap<String, String?> = hashMapOf()
+        var data: HashMap<String, String> = hashMapOf()
         data["user_id"] = PreferenceUtils.getInstance().getUserID(requireActivity as? PlainActivity2)
         ProfileAPI().getIdProofDrop(
             data,
@@ -170,7 +170,7 @@ class PoliticianKycVM(application: Application):BaseViewModel(application) {
                         // success and failure alike.
                         requireActivity.activityLoader(false)
                     if (error == null && response != null) {
-                        response as APIResponse
+                        response as APIResponse<*>
                         // Any code other than "valid" leaves idProofData untouched and shows
                         // nothing.
                         if (response.error_code == "valid") {
@@ -190,7 +190,7 @@ class PoliticianKycVM(application: Application):BaseViewModel(application) {
     fun getAddressData(requireActivity: FragmentActivity) {
         if (requireActivity is PlainActivity2)
             requireActivity.activityLoader(true)
-        var data: HashMap<String, String?> = hashMapOf()
+        var data: HashMap<String, String> = hashMapOf()
         data["user_id"] = PreferenceUtils.getInstance().getUserID(requireActivity as? PlainActivity2)
         ProfileAPI().getAddressDrop(
             data,
@@ -199,7 +199,7 @@ class PoliticianKycVM(application: Application):BaseViewModel(application) {
                     if (requireActivity is PlainActivity2)
                         requireActivity.activityLoader(false)
                     if (error == null && response != null) {
-                        response as APIResponse
+                        response as APIResponse<*>
                         // This is handled the same way as getIdProofs, but it fills addressData. A
                         // code other than "valid" leaves addressData unchanged.
                         if (response.error_code == "valid") {

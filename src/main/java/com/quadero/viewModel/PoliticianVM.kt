@@ -59,7 +59,7 @@ class PoliticianVM(application: Application) : BaseViewModel(application) {
                         return
                     }
                     if (response != null) {
-                        val response = response as APIResponse
+                        val response = response as APIResponse<*>
 
                         if (response.error_code == "valid") {
                             val jsonData = response.data
@@ -97,7 +97,7 @@ class PoliticianVM(application: Application) : BaseViewModel(application) {
                     return
                 }
                 if (response != null) {
-                    val response = response as APIResponse
+                    val response = response as APIResponse<*>
                     if (response.error_code == "valid") {
 
                     } else {
@@ -129,7 +129,7 @@ class PoliticianVM(application: Application) : BaseViewModel(application) {
                     return
                 }
                 if (response != null) {
-                    val response = response as APIResponse
+                    val response = response as APIResponse<*>
                     if (response.error_code == "valid") {
 
                     } else {

@@ -171,7 +171,7 @@ class PostVideoVM(application: Application) : BaseViewModel(application) {
                         setSnackBar(fullContext, error)
                         progress.dismiss()
                     } else if (response != null) {
-                        val res = response as APIResponse
+                        val res = response as APIResponse<*>
                         if (res.error_code == "valid") {
                             progress.dismiss()
                             val incomingData = res.data

@@ -56,7 +56,7 @@ class ProfileEditVM(application: Application) : BaseViewModel(application) {
                     return
                 }
                 if (response != null) {
-                    val res = response as APIResponse
+                    val res = response as APIResponse<*>
                     if (res.error_code == "valid") {
                         // This throws ClassCastException if the data is not an AccountTypeModel. A
                         // success changes no UI state here.

@@ -56,7 +56,7 @@ class ProjectsVM : ViewModel() {
         // snackbar.
         val activity = requireActivity as? PlainActivity2
         activity?.activityLoader(true)
-        val param = HashMap<String, String?>().apply {
+        val param = HashMap<String, String>().apply {
             this["user_id"] = PreferenceUtils.getInstance().getUserID(activity)
             this["page_no"] = page_count
         }
@@ -68,7 +68,7 @@ class ProjectsVM : ViewModel() {
                 if (error == null && response != null) {
                     // "valid" is the only success code. Any other code on a non-null response sets
                     // noData; a transport error shows a snackbar and leaves noData untouched.
-                    when ((response as APIResponse).error_code) {
+                    when ((response as APIResponse<*>).error_code) {
                         "valid" -> {
                             activity?.let {
                                 setSnackBar(
@@ -99,7 +99,7 @@ class ProjectsVM : ViewModel() {
     fun deleteProject(requireActivity: FragmentActivity, id: String) {
         val activity = requireActivity as? PlainActivity2
         activity?.activityLoader(true)
-        val param = HashMap<String, String?>().apply {
+        val param = HashMap<String, String>().apply {
             this["post_id"] = id
             this["user_id"] = PreferenceUtils.getInstance().getUserID(activity)
         }
@@ -108,7 +108,7 @@ class ProjectsVM : ViewModel() {
                 activity?.activityLoader(false)
                 if (error == null && response != null) {
                     // Both outcomes show the server's message; only "valid" also navigates back.
-                    when ((response as APIResponse).error_code) {
+                    when ((response as APIResponse<*>).error_code) {
                         "valid" -> {
                             activity?.let {
                                 setSnackBar(
@@ -193,7 +193,7 @@ class ProjectsVM : ViewModel() {
                                         // With neither error nor response, only the progress
                                         // dialog is dismissed.
                                         if (response != null) {
-                                            when ((response as APIResponse).error_code) {
+                                            when ((response as APIResponse<*>).error_code) {
                                                 "valid" -> {
                                                     // On success the screen is closed after the toast.
                                                     Toast.makeText(
@@ -279,7 +279,7 @@ class ProjectsVM : ViewModel() {
                                         error?.let { setSnackBar(activity, it) }
                                     } else {
                                         if (response != null) {
-                                            when ((response as APIResponse).error_code) {
+                                            when ((response as APIResponse<*>).error_code) {
                                                 "valid" -> {
                                                     Toast.makeText(
                                                         requireActivity,

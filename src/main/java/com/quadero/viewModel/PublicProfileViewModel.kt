@@ -91,7 +91,7 @@ class PublicProfileViewModel(application: Application) : BaseViewModel(applicati
                 }
                 // With both response and message null, nothing beyond hiding the loader happens.
                 if (response != null) {
-                    var result = response as APIResponse
+                    var result = response as APIResponse<*>
                     if (result.error_code.equals("valid")) {
                         otherProfile.value = result.data as ProfileViewModel
                         // Post types are requested only after a valid profile arrives, so the tabs
@@ -100,7 +100,7 @@ class PublicProfileViewModel(application: Application) : BaseViewModel(applicati
                         // "yes" shows Unfollow and the chat button, and "requested" shows
                         // Requested. Any other value, including one not in these two, falls back
                         // to Follow.
-                        if (otherProfile.value!!.is_friend().equals("yes")) {
+                        if (otherProfile.value!!.is_friend.equals("yes")) {
 
                             binder.addFrnd.background =
                                 ContextCompat.getDrawable(context, R.drawable.bg_edit_text_2)
@@ -115,7 +115,7 @@ class PublicProfileViewModel(application: Application) : BaseViewModel(applicati
                             // Only this branch touches tvChat, and nothing here hides it again.
                             binder.tvChat.visibility = View.VISIBLE
 
-                        } else if (otherProfile.value!!.is_friend().equals("requested")) {
+                        } else if (otherProfile.value!!.is_friend.equals("requested")) {
                             binder.addFrnd.background =
                                 ContextCompat.getDrawable(context, R.drawable.bg_edit_text_2)
                             binder.addFrnd.setCompoundDrawablesWithIntrinsicBounds(
@@ -158,7 +158,7 @@ class PublicProfileViewModel(application: Application) : BaseViewModel(applicati
                         Log.d("Languages_response", "responseListener: "+response+" "+message)
                 // A failed call, or a null response, goes to the snackbar branch instead.
                 if (response != null && message == null) {
-                    val result = response as APIResponse
+                    val result = response as APIResponse<*>
                     if (result.error_code.equals("valid")) {
                         // Items that are not PostType are dropped, and the result replaces the
                         // whole previous list.
@@ -191,7 +191,7 @@ class PublicProfileViewModel(application: Application) : BaseViewModel(applicati
                     return
                 }
                 if (response != null) {
-                    var result = response as APIResponse
+                    var result = response as APIResponse<*>
                     if (result.error_code.equals("valid")) {
                         // "yes" means the two are now friends. Any other data means the request is
                         // pending.
@@ -239,7 +239,7 @@ class PublicProfileViewModel(application: Application) : BaseViewModel(applicati
                     return
                 }
                 if (response != null) {
-                    var result = response as APIResponse
+                    var result = response as APIResponse<*>
                     if (result.error_code.equals("valid")) {
                         // Nothing here sets this back to false, so it stays true after the first
                         // successful unfollow.

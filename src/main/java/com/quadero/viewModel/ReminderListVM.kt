@@ -57,7 +57,7 @@ class ReminderListVM(application: Application) : BaseViewModel(application) {
                 // The loader is hidden first, so it clears on every outcome, including errors.
                 activity1.activityLoader(false)
                 if (error == null && response != null) {
-                    val apiResponse: APIResponse = response as APIResponse
+                    val apiResponse: APIResponse<*> = response as APIResponse<*>
                     // Only an error_code of "valid" counts as success; any other code is treated
                     // as an empty list.
                     if (apiResponse.error_code == "valid") {
@@ -139,7 +139,7 @@ class ReminderListVM(application: Application) : BaseViewModel(application) {
                 override fun responseListener(response: Any?, error: String?) {
                     activity.activityLoader(false)
                     if (error == null && response != null) {
-                        val apiResponse: APIResponse = response as APIResponse
+                        val apiResponse: APIResponse<*> = response as APIResponse<*>
                         if (apiResponse.error_code == "valid") {
                             Toast.makeText(
                                 activity,
@@ -167,7 +167,7 @@ class ReminderListVM(application: Application) : BaseViewModel(application) {
                 override fun responseListener(response: Any?, error: String?) {
                     activity.activityLoader(false)
                     if (error == null && response != null) {
-                        val apiResponse: APIResponse = response as APIResponse
+                        val apiResponse: APIResponse<*> = response as APIResponse<*>
                         if (apiResponse.error_code == "valid") {
                             Toast.makeText(
                                 activity,
@@ -197,7 +197,7 @@ class ReminderListVM(application: Application) : BaseViewModel(application) {
             override fun responseListener(response: Any?, error: String?) {
                 activity.activityLoader(false)
                 if (error == null && response != null) {
-                    val apiResponse: APIResponse = response as APIResponse
+                    val apiResponse: APIResponse<*> = response as APIResponse<*>
                     if (apiResponse.error_code == "valid") {
                         Toast.makeText(
                             activity,
@@ -238,7 +238,7 @@ class ReminderListVM(application: Application) : BaseViewModel(application) {
             override fun responseListener(response: Any?, error: String?) {
                 activity.activityLoader(false)
                 if (error == null && response != null) {
-                    val apiResponse: APIResponse = response as APIResponse
+                    val apiResponse: APIResponse<*> = response as APIResponse<*>
                     if (apiResponse.error_code == "valid") {
                         Toast.makeText(
                             activity,

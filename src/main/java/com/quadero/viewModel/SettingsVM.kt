@@ -152,7 +152,7 @@ class SettingsVM(application: Application) : BaseViewModel(application) {
         // The context must be a PlainActivity2, or the cast throws before any request is sent.
         val activity = context as PlainActivity2
         activity.activityLoader(true)
-        ProfileAPI().deleteAccount(HashMap<String, Any>().apply {
+        ProfileAPI().deleteAccount(HashMap<String, String>().apply {
             this["user_id"] = PreferenceUtils.getInstance().getUserID(context)
         }, object : RetrofitCallBack{
             override fun responseListener(response: Any?, error: String?) {

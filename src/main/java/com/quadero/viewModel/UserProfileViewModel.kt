@@ -163,7 +163,7 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
                 activity.activityLoader(false)
                 if (error == null && response != null){
                     // A non-null response that is not an APIResponse throws ClassCastException.
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if (apiResponse.error_code.equals("valid")){
                         setSnackBar (context,apiResponse.message)
                         // On success the whole profile is fetched again, so profileData and the
@@ -187,7 +187,7 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
             override fun responseListener(response: Any?, error: String?) {
                 activity.activityLoader(false)
                 if (error == null && response != null){
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if (apiResponse.error_code.equals("valid")){
                         setSnackBar (context,apiResponse.message)
                         getProfile(activity)
@@ -225,7 +225,7 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
             override fun responseListener(response: Any?, error: String?) {
                 context.activityLoader(false)
                 if (error == null && response != null){
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if (apiResponse.error_code.equals("valid")){
                         setSnackBar (context,apiResponse.message)
                         getProfile(context)
@@ -244,7 +244,7 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
      */
     fun getProfile(context: Context){
         val activity = context as FullPlainActivity
-        val map = HashMap<String,String?>()
+        val map = HashMap<String, String>()
         map["user_id"] = PreferenceUtils.getInstance().getUserID(context)
 
         activity.activityLoader(true)
@@ -255,7 +255,7 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
                     error != null -> setSnackBar(context as FragmentActivity,error)
                     else -> {
                         response?.let {
-                            val apiResponse = it as APIResponse
+                            val apiResponse = it as APIResponse<*>
                             if (apiResponse.error_code.equals("valid")) {
                                 // Starts the post-type request alongside this one; tab pages
                                 // arrive through a separate callback.
@@ -280,7 +280,7 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
 
     fun deleteProfileImage(context: Context){
         val activity = context as FullPlainActivity
-        val map = HashMap<String,String?>()
+        val map = HashMap<String, String>()
         map["user_id"] = PreferenceUtils.getInstance().getUserID(context)
 
         activity.activityLoader(true)
@@ -291,7 +291,7 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
                     error != null -> setSnackBar(context as FragmentActivity,error)
                     else -> {
                         response?.let {
-                            val apiResponse = it as APIResponse
+                            val apiResponse = it as APIResponse<*>
                             if (apiResponse.error_code.equals("valid")) {
                                 postType(context)
                                 val data = apiResponse.data  as UserProfileData
@@ -313,7 +313,7 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
 
     fun deleteCoverImage(context: Context){
         val activity = context as FullPlainActivity
-        val map = HashMap<String,String?>()
+        val map = HashMap<String, String>()
         map["user_id"] = PreferenceUtils.getInstance().getUserID(context)
 
         activity.activityLoader(true)
@@ -324,7 +324,7 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
                     error != null -> setSnackBar(context as FragmentActivity,error)
                     else -> {
                         response?.let {
-                            val apiResponse = it as APIResponse
+                            val apiResponse = it as APIResponse<*>
                             if (apiResponse.error_code.equals("valid")) {
                                 postType(context)
                                 val data = apiResponse.data  as UserProfileData
@@ -341,7 +341,7 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
     }
 
     fun postType(context: Context) {
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, String>()
         map["user_id"] = PreferenceUtils.getInstance().getUserID(context)
         // Both keys carry the stored user id, so the post types requested are the current user's
         // own.
@@ -353,7 +353,7 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
                 Log.d("Languages_response", "responseListener: $response $error")
                 when {
                     error == null && response != null -> {
-                        val apiResponse = response as APIResponse
+                        val apiResponse = response as APIResponse<*>
                         when (apiResponse.error_code) {
                             "valid" -> {
                                 // keep only the PostType entries of the returned list

@@ -63,7 +63,7 @@ class VictimsVM(application: Application) : BaseViewModel(application) {
                 override fun responseListener(response: Any?, error: String?) {
                     atc.activityLoader(false)
                     if (error == null && response != null) {
-                        val res = response as APIResponse
+                        val res = response as APIResponse<*>
                         // Only "valid" counts as success: it shows the server message and leaves
                         // the screen. Any other code is only logged, so the user sees nothing.
                         if (res.error_code == "valid") {
@@ -103,7 +103,7 @@ class VictimsVM(application: Application) : BaseViewModel(application) {
                 override fun responseListener(response: Any?, error: String?) {
                     atc.activityLoader(false)
                     if (error == null && response != null) {
-                        val res = response as APIResponse
+                        val res = response as APIResponse<*>
                         if (res.error_code == "valid") {
                             Toast.makeText(atc, res.message, Toast.LENGTH_SHORT).show()
 
@@ -134,7 +134,7 @@ class VictimsVM(application: Application) : BaseViewModel(application) {
                 override fun responseListener(response: Any?, error: String?) {
                     atc.activityLoader(false)
                     if (error == null && response != null) {
-                        val res = response as APIResponse
+                        val res = response as APIResponse<*>
                         // A successful delete gives no UI feedback. Only a reply that is not
                         // "valid" is shown.
                         if (res.error_code == "valid") {
@@ -173,7 +173,7 @@ class VictimsVM(application: Application) : BaseViewModel(application) {
                     }else
 
                     if (response != null) {
-                        val res = response as APIResponse
+                        val res = response as APIResponse<*>
                         if (res.error_code == "valid") {
                             // postValue is queued to the main thread while noData.value is set at
                             // once, so noData can change before the new page reaches observers.
@@ -207,7 +207,7 @@ class VictimsVM(application: Application) : BaseViewModel(application) {
                 override fun responseListener(response: Any?, error: String?) {
                     atc.activityLoader(false)
                     if (error == null && response != null) {
-                        val res = response as APIResponse
+                        val res = response as APIResponse<*>
                         if (res.error_code == "valid") {
                             setSnackBar(atc as Activity,res.message)
                             // refreshData is set to true and is never reset in this class, so

@@ -54,7 +54,7 @@ class VideoPostingVM : ViewModel() {
                     atc.activityLoader(false)
                     Log.d("Notification", "responseListener: $response $error")
                     if (error == null && response != null) {
-                        val res = response as APIResponse
+                        val res = response as APIResponse<*>
                         if (res.error_code == "valid") {
                             // Posting null clears any earlier message, so observers drop it on
                             // success.

@@ -38,7 +38,7 @@ class VideosListVM(application: Application) : BaseViewModel(application) {
                     if (error != null) {
                         setSnackBar(context as FragmentActivity, error)
                     } else if (response != null) {
-                        val res = response as APIResponse
+                        val res = response as APIResponse<*>
                         if (res.error_code == "valid") {
                             // Each result replaces the previous page. Combining pages is left to
                             // the observer.

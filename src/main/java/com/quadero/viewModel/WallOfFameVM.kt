@@ -56,7 +56,7 @@ class WallOfFameVM(application: Application) : BaseViewModel(application) {
                 if (error != null) {
                     activity.setSnackBar(error)
                 } else if (response != null) {
-                    val data = response as APIResponse
+                    val data = response as APIResponse<*>
                     // Only the "valid" code counts as success and closes the screen. Any other
                     // code keeps the user here and shows the server message.
                     if (data.error_code == "valid")
@@ -87,7 +87,7 @@ class WallOfFameVM(application: Application) : BaseViewModel(application) {
                 if (error != null) {
                     activity.setSnackBar(error)
                 } else if (response != null) {
-                    val data = response as APIResponse
+                    val data = response as APIResponse<*>
                     if (data.error_code == "valid") {
                         Toast.makeText(requireActivity, data.message, Toast.LENGTH_SHORT).show()
                         requireActivity.onBackPressed()
@@ -104,7 +104,7 @@ class WallOfFameVM(application: Application) : BaseViewModel(application) {
         // requested, but no loader or snackbar appears.
         val activity = requireActivity as? PlainActivity2
         activity?.activityLoader(true)
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, String>()
         map["user_id"] = PreferenceUtils.getInstance().getUserID(activity)
         IssuesAPI().wallOfFameList(map, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
@@ -112,7 +112,7 @@ class WallOfFameVM(application: Application) : BaseViewModel(application) {
                 if (error != null || response == null) {
                     activity?.let { it1 -> setSnackBar(it1, error) }
                 } else {
-                    val data = response as APIResponse
+                    val data = response as APIResponse<*>
                     if (data.error_code == "valid") {
                         // This throws if data is not a MutableList. Elements that are not
                         // WallOfFameListModel are dropped silently rather than failing.
@@ -141,7 +141,7 @@ class WallOfFameVM(application: Application) : BaseViewModel(application) {
                         setSnackBar(it1, error)
                     }
                 } else {
-                    val data = response as APIResponse
+                    val data = response as APIResponse<*>
                     if (data.error_code != "valid") {
                         noData.value = true
                     }
@@ -162,7 +162,7 @@ class WallOfFameVM(application: Application) : BaseViewModel(application) {
                         setSnackBar(it1, error)
                     }
                 } else {
-                    val data = response as APIResponse
+                    val data = response as APIResponse<*>
                     if (data.error_code != "valid") {
                         noData.value = true
                     }

@@ -185,7 +185,7 @@ class ExplaoreParentAdapter(
                     if (response == null) {
                         setSnackBar(context as FragmentActivity, "Please contact to Admin")
                     } else {
-                        val resp = response as APIResponse
+                        val resp = response as APIResponse<*>
                         // Only "valid" updates the labels. Any other error code leaves the counts
                         // unchanged without telling the user.
                         if (resp.error_code == "valid") {
@@ -217,7 +217,7 @@ class ExplaoreParentAdapter(
                     if (response == null) {
                         setSnackBar(context as FragmentActivity, "Please contact to Admin")
                     } else {
-                        val resp = response as APIResponse
+                        val resp = response as APIResponse<*>
                         if (resp.error_code == "valid") {
                             // Voting has succeeded, so all four options stop taking clicks and
                             // this row cannot send a second vote.

@@ -51,7 +51,7 @@ class ExploreTextShareBottomSheetCallback(
                     }
 
                     response?.let {
-                        val apiResponse = response as APIResponse
+                        val apiResponse = response as APIResponse<*>
                         if (apiResponse.error_code == "valid") {
                             // The share reply reuses LikeDislikeModel, but only its share count is
                             // displayed.

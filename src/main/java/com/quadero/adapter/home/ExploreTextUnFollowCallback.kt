@@ -23,7 +23,7 @@ class ExploreTextUnFollowCallback(
             if (response == null) {
                 setSnackBar(adapter.context as FragmentActivity, "Please contact to Admin")
             } else {
-                val response = response as APIResponse
+                val response = response as APIResponse<*>
                 // The server marks success with error_code "valid"; any other value shows the
                 // server's message instead.
                 if (response.error_code == "valid") {

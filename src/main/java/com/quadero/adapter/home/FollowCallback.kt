@@ -22,7 +22,7 @@ class FollowCallback(
             (adapter.context as FragmentActivity).setSnackBar(error)
         } else {
             response?.let {
-                val apiResponse = response as APIResponse
+                val apiResponse = response as APIResponse<*>
                 if (apiResponse.error_code == "valid") {
                     holder.follow_status = false
                     // Every homeData entry must be a HomeViewHoldingModel, or the cast throws.

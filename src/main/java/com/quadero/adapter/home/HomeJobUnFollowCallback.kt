@@ -22,7 +22,7 @@ class HomeJobUnFollowCallback(
             (adapter.context as FragmentActivity).setSnackBar(error)
         } else {
             response?.let {
-                val apiResponse = response as APIResponse
+                val apiResponse = response as APIResponse<*>
                 if (apiResponse.error_code == "valid") {
                     holder.follow_status = true
                     for (i in 0 until adapter.homeData.size) {

@@ -225,7 +225,7 @@ class HomeParentAdapter(
                     if (mErrorStr != null) {
                         (context as FragmentActivity).setSnackBar(mErrorStr)
                     } else if (response != null) {
-                        val mResponse = response as APIResponse
+                        val mResponse = response as APIResponse<*>
 
                         if (mResponse.error_code == "valid") {
                             val dataResponse = mResponse.data as ReminderTrueFalseCount
@@ -263,7 +263,7 @@ class HomeParentAdapter(
                     if (mErrorStr != null) {
                         (context as FragmentActivity).setSnackBar(mErrorStr)
                     } else if (response != null) {
-                        val mResponse = response as APIResponse
+                        val mResponse = response as APIResponse<*>
 
                         if (mResponse.error_code == "valid") {
                             // After the server accepts the vote, all four options stop taking

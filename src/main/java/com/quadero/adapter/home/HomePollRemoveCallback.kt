@@ -15,7 +15,7 @@ internal class HomePollRemoveCallback(
             (context as FragmentActivity).setSnackBar(error)
         } else {
             if (response != null) {
-                val apiResponse = response as APIResponse
+                val apiResponse = response as APIResponse<*>
                 if (apiResponse.error_code == "valid") {
                     // pos was fixed when the request began, so the list must not have shifted
                     // since. The notify adds one for the header row above the posts.

@@ -17,7 +17,7 @@ class HomePollUnFollowCallback(private val adapter: HomeParentAdapter, private v
             (adapter.context as FragmentActivity).setSnackBar(error)
         } else {
             if (response != null) {
-                val mResponse = response as APIResponse
+                val mResponse = response as APIResponse<*>
                 // Any code other than "valid" shows the server's message and leaves the follow
                 // state unchanged.
                 when (mResponse.error_code) {

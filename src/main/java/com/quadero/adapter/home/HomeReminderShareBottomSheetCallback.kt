@@ -50,7 +50,7 @@ class HomeReminderShareBottomSheetCallback(private val context: Context, private
                                 Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
                             } else {
                                 if (response != null) {
-                                    val apiResponse = response as APIResponse
+                                    val apiResponse = response as APIResponse<*>
                                     // The server message is toasted in both cases; only "valid"
                                     // also updates the share label from the returned counts.
                                     when (apiResponse.error_code) {

@@ -17,7 +17,7 @@ class HomeReminderUnFollowCallback(private val adapter: HomeParentAdapter, priva
             (adapter.context as FragmentActivity).setSnackBar(error)
         } else {
             if (response != null) {
-                val mResponse = response as APIResponse
+                val mResponse = response as APIResponse<*>
                 // Any code other than "valid" shows the server's message and leaves the follow
                 // state unchanged.
                 when (mResponse.error_code) {

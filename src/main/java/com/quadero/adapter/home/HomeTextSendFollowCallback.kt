@@ -22,7 +22,7 @@ class HomeTextSendFollowCallback(
             return
         }
         if (response != null) {
-            response as APIResponse
+            response as APIResponse<*>
             if (response.error_code == "valid") {
                 // follow_status is set false here and true after an unfollow.
                 holder.follow_status = false

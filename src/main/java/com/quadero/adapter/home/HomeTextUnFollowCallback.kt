@@ -22,7 +22,7 @@ class HomeTextUnFollowCallback(
             return
         }
         if (response != null) {
-            response as APIResponse
+            response as APIResponse<*>
             if (response.error_code == "valid") {
                 // follow_status is set true here and false after a follow.
                 holder.follow_status = true

@@ -18,7 +18,7 @@ class ImageVideoBindRemoveCallback(private val context: Context, private val ada
             return
         }
         if (response != null) {
-            if((response as APIResponse).error_code == "valid"){
+            if((response as APIResponse<*>).error_code == "valid"){
               adapter.homeData.removeAt(pos)
                 adapter.notifyItemRemoved(pos + 1)
             }

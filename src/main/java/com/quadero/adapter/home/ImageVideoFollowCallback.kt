@@ -21,7 +21,7 @@ class ImageVideoFollowCallback(
             return
         }
         if (`object` != null) {
-            val apiResponse = `object` as APIResponse
+            val apiResponse = `object` as APIResponse<*>
             if (apiResponse.error_code == "valid") {
                 // Restyles only this holder's button.
                 holder.imageVideo.tvFollow.setBackgroundResource(R.drawable.bg_follow)

@@ -28,7 +28,7 @@ class ImageVideoLikeDislikeCallback(
             return
         }
         // Replies other than "valid" leave the counters unchanged and show no message.
-        if ((response as APIResponse).error_code == "valid") {
+        if ((response as APIResponse<*>).error_code == "valid") {
 
             val dislikemodel: LikeDislikeModel = response.data as LikeDislikeModel
 

@@ -21,7 +21,7 @@ class ImageVideoSendFollowCallback(
         }
         if (response != null) {
             // Only "valid" changes state; any other code shows the server's message instead.
-            if ((response as APIResponse).error_code == "valid") {
+            if ((response as APIResponse<*>).error_code == "valid") {
                 holder.follow_status = false
                 for (i in 0 until adapter.homeData.size) {
                     if (id == adapter.homeData[i].user_id) {

@@ -20,7 +20,7 @@ class ImageVideoShareResponseCallback(
             return
         }
         if (response != null) {
-            if ((response as APIResponse).error_code == "valid") {
+            if ((response as APIResponse<*>).error_code == "valid") {
                 // On "valid", data must be a LikeDislikeModel, or this cast throws
                 // ClassCastException.
                 val dislikemodel: LikeDislikeModel = response.data as LikeDislikeModel

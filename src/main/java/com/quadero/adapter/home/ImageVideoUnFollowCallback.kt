@@ -26,7 +26,7 @@ class ImageVideoUnFollowCallback(
             (adapter.context as FragmentActivity).setSnackBar("Please contact to Admin")
             return
         }
-        if ((response as APIResponse).error_code == "valid") {
+        if ((response as APIResponse<*>).error_code == "valid") {
             holder.follow_status = true
             for (i in 0 until adapter.homeData.size) {
                 if (profileId == adapter.homeData.get(i).user_id) {

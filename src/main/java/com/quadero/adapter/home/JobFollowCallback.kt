@@ -24,7 +24,7 @@ class JobFollowCallback (
             return
         }
         response?.let {
-            val resp = it as APIResponse
+            val resp = it as APIResponse<*>
             if (resp.error_code == "valid") {
 
                 holder.jobBinding.tvFollow.setBackgroundResource(R.drawable.bg_follow)

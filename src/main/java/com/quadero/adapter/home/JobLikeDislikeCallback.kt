@@ -24,7 +24,7 @@ class JobLikeDislikeCallback(
             response?.let {
                 // The response must be an APIResponse whose data is a LikeDislikeModel, or a
                 // ClassCastException is thrown.
-                val apiResponse = response as APIResponse
+                val apiResponse = response as APIResponse<*>
                 if (apiResponse.error_code == "valid") {
                     val likedislikeModel =
                         apiResponse.data as LikeDislikeModel

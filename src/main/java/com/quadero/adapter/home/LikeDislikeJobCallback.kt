@@ -20,7 +20,7 @@ class LikeDislikeJobCallback(private val adapter: ExplaoreParentAdapter, private
             setSnackBar(adapter.context as FragmentActivity,error)
         else
         response?.let {
-            val apiResponse = it as APIResponse
+            val apiResponse = it as APIResponse<*>
 
             // A non-valid error_code is silent and leaves the counters as they were.
             if (apiResponse.error_code == "valid"){

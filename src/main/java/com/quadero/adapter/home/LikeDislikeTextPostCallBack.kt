@@ -25,7 +25,7 @@ class LikeDislikeTextPostCallBack(
             return
         }
         if (response != null) {
-            response as APIResponse
+            response as APIResponse<*>
             // On "valid" all four counters are rewritten from the server totals. Any other code
             // leaves them unchanged and shows nothing.
             if (response.error_code == "valid") {

@@ -26,7 +26,7 @@ class PollFollowCallback (
             return
         }
         response?.let {
-            val resp = it as APIResponse
+            val resp = it as APIResponse<*>
             if (resp.error_code == "valid") {
                 holder.pollBinding.tvFollow.setBackgroundResource(R.drawable.bg_follow)
                 holder.pollBinding.tvFollow.setTextColor(

@@ -20,7 +20,7 @@ class PollLikeDislikeCallback(
         // an error shows the generic admin message.
         error?.let { (adapter.context as FragmentActivity).setSnackBar(it) } ?: kotlin.run {
             response?.let { result ->
-                with(result as APIResponse) {
+                with(result as APIResponse<*>) {
                     // Only "valid" changes the labels. Any other code leaves them as they were.
                     when (error_code) {
                         "valid" -> {

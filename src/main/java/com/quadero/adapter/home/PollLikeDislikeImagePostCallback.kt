@@ -19,7 +19,7 @@ class PollLikeDislikeImagePostCallback(private val adapter: HomeParentAdapter, p
             if (response != null) {
                 // Assumes the callback only receives APIResponse; any other type throws
                 // ClassCastException.
-                val mResponse = response as APIResponse
+                val mResponse = response as APIResponse<*>
                 // Only "valid" changes the labels; other codes are ignored silently, while an
                 // error string shows a snackbar.
                 when (mResponse.error_code) {

@@ -16,7 +16,7 @@ class PollRemoveCallback(private val context: Context, private val adapter: Expl
             setSnackBar(context as FragmentActivity,error)
         else
             response?.let {
-                val apiResponse = it as APIResponse
+                val apiResponse = it as APIResponse<*>
 
                 // A non-valid error_code removes nothing and shows no message.
                 if (apiResponse.error_code == "valid"){

@@ -21,7 +21,7 @@ class PollSendFollowCallback(
         // admin message.
         error?.let { (adapter.context as FragmentActivity).setSnackBar(it) } ?: kotlin.run {
             response?.let {
-                with(response as APIResponse) {
+                with(response as APIResponse<*>) {
                     when (error_code) {
                         "valid" -> {
                             // Set to false after a follow succeeds. PollUnFollowCallback sets it

@@ -15,7 +15,7 @@ class PollShareResponseCallback(private val context: Context) : RetrofitCallBack
             Toast.makeText(context,error,Toast.LENGTH_SHORT).show()
         else
             response?.let {
-                val apiResponse = response as APIResponse
+                val apiResponse = response as APIResponse<*>
                 if (apiResponse.error_code=="valid"){
                     Toast.makeText(context,apiResponse.message,Toast.LENGTH_SHORT).show()
                 }

@@ -21,7 +21,7 @@ class PollUnFollowCallback(
         // admin message.
         error?.let { (adapter.context as FragmentActivity).setSnackBar(it) } ?: kotlin.run {
             response?.let {
-                with(response as APIResponse) {
+                with(response as APIResponse<*>) {
                     when (error_code) {
                         "valid" -> {
                             // Set to true after an unfollow succeeds. PollSendFollowCallback sets

@@ -23,7 +23,7 @@ class ProfileImageVideoLikeDislikeCallback(
         }
 
         if (`object` != null) {
-            val response = `object` as APIResponse
+            val response = `object` as APIResponse<*>
             // All four counters are replaced with the server's totals; a non-valid response leaves
             // them unchanged.
             if (response.error_code == "valid") {

@@ -20,7 +20,7 @@ class ProfileImageVideoShareResponseCallback(private val context: Context?, priv
             return
         }
         if (`object` != null) {
-            val apiResponse = `object` as APIResponse
+            val apiResponse = `object` as APIResponse<*>
             // Only a "valid" response carries a LikeDislikeModel in data; otherwise only the
             // server message is shown.
             if (apiResponse.error_code == "valid") {

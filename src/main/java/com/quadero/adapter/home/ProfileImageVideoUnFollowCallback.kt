@@ -18,7 +18,7 @@ class ProfileImageVideoUnFollowCallback(private val adapter: ProfilePostsParentA
             return
         }
         if (`object` != null) {
-            val apiResponse = `object` as APIResponse
+            val apiResponse = `object` as APIResponse<*>
             // No button restyling here. Only the following flags on every post by id are cleared,
             // and the list goes to updatePosts.
             if (apiResponse.error_code == "valid") {

@@ -18,7 +18,7 @@ class ProfileJobLikeDislikeCallback (
             return
         }
         response?.let {
-            val resp = it as APIResponse
+            val resp = it as APIResponse<*>
             // A reply whose code is not "valid" changes no counter and shows nothing.
             if (resp.error_code == "valid") {
                 val data = resp.data as LikeDislikeModel

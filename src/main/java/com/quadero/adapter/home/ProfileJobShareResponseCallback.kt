@@ -19,7 +19,7 @@ class ProfileJobShareResponseCallback(private var context: Context, private var 
             return
         }
         response?.let {
-            val resp = it as APIResponse
+            val resp = it as APIResponse<*>
             if (resp.error_code == "valid") {
                 val data = resp.data as LikeDislikeModel
                 // Label reads e.g. "Share(4)" for a server count of 4.

@@ -18,7 +18,7 @@ class ProfilePollLikeDislikeCallback(
             return
         }
         response?.let {
-            val resp = it as APIResponse
+            val resp = it as APIResponse<*>
             // A reply whose code is not "valid" leaves all four counters unchanged and shows
             // nothing.
             if (resp.error_code == "valid") {

@@ -185,7 +185,7 @@ class ProfilePostsParentAdapter(
                     errorMessage != null -> setSnackBar(context as FragmentActivity, errorMessage)
                     else -> {
                         responses?.run {
-                            this as APIResponse
+                            this as APIResponse<*>
                             if (error_code == "valid") {
                                 val data = this.data as ReminderTrueFalseCount
                                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
@@ -217,7 +217,7 @@ class ProfilePostsParentAdapter(
                     errorMessage != null -> setSnackBar(context as FragmentActivity, errorMessage)
                     else -> {
                         responses?.run {
-                            this as APIResponse
+                            this as APIResponse<*>
                             if (error_code == "valid") {
                                 if (model.is_shared == "yes") {
                                     postBind.rd1Share.isClickable = false

@@ -18,7 +18,7 @@ class ProfileTextLikeDislikeCallback(private val adapter: ProfilePostsParentAdap
             return
         }
         if (response != null) {
-            val response1 = response as APIResponse
+            val response1 = response as APIResponse<*>
             // Only "valid" rewrites the labels. Any other code leaves the old counts in place with
             // no message.
             if (response1.error_code == "valid") {

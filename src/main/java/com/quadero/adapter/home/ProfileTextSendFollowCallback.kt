@@ -23,7 +23,7 @@ class ProfileTextSendFollowCallback(
             return
         }
         if (response != null) {
-            val response1 = response as APIResponse
+            val response1 = response as APIResponse<*>
             // On "valid" the button switches to the followed look. Any other code shows the server
             // message instead.
             if (response1.error_code == "valid") {

@@ -20,7 +20,7 @@ class ReminderLikeDislikeCallback(private val adapter: ExplaoreParentAdapter, pr
         // A null response with no error shows the fallback text. A reply whose error_code is not
         // "valid" leaves the counters unchanged and shows nothing.
         response?.let {
-            val apiResponse = response as APIResponse
+            val apiResponse = response as APIResponse<*>
             if (apiResponse.error_code == "valid") {
                 // All four labels are rewritten from the server's totals. Nothing is counted
                 // locally.

@@ -17,7 +17,7 @@ class ReminderSendFollowCallback(private val adapter: ExplaoreParentAdapter, pri
             return
         }
         response?.let {
-            val apiResponse = response as APIResponse
+            val apiResponse = response as APIResponse<*>
             if (apiResponse.error_code == "valid") {
                 holder.follow_status = false
                 // Every entry in homeData is cast to HomeViewHoldingModel, so the list must hold

@@ -18,7 +18,7 @@ class ReminderShareResponseCallback(
         // Error text takes precedence. A null response without an error shows nothing.
         error?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } ?: kotlin.run {
             response?.let {
-                with(response as APIResponse) {
+                with(response as APIResponse<*>) {
                     when (error_code) {
                         "valid" -> {
                             // On "valid", no_of_shares 4 shows "Share(4)" and the server message

@@ -22,7 +22,7 @@ class ReminderUnFollowCallback(
             return
         }
         response?.let {
-            val apiResponse = response as APIResponse
+            val apiResponse = response as APIResponse<*>
             if (apiResponse.error_code == "valid") {
                 holder.follow_status = true
 

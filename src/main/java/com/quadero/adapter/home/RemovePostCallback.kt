@@ -18,7 +18,7 @@ class RemovePostCallback(private val context: Context, private val adapter: Expl
             return
         }
         response?.let {
-            val apiResponse = response as APIResponse
+            val apiResponse = response as APIResponse<*>
             if (apiResponse.error_code == "valid") {
                 // The row is removed from homeData before notifyItemRemoved, so the adapter's
                 // count already matches when RecyclerView queries it.

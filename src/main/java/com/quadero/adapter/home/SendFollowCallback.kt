@@ -18,7 +18,7 @@ class SendFollowCallback(private val adapter: ExplaoreParentAdapter,private val 
             setSnackBar(adapter.context as FragmentActivity,error)
         else
             response?.let {
-                val apiResponse = it as APIResponse
+                val apiResponse = it as APIResponse<*>
 
                 if (apiResponse.error_code == "valid"){
                     // After a follow, the holder's follow_status becomes false. UnFollowCallback

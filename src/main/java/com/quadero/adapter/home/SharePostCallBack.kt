@@ -21,7 +21,7 @@ class SharePostCallBack(
             return
         }
         if (response != null) {
-            response as APIResponse
+            response as APIResponse<*>
             // Only a "valid" response carries a LikeDislikeModel. Any other code just shows the
             // server message.
             if (response.error_code == "valid") {

@@ -18,7 +18,7 @@ class ShareResponseCallback(private val context: Context, private val holder: Ex
             Toast.makeText(context,error,Toast.LENGTH_SHORT).show()
         else
             response?.let {
-                val apiResponse = it as APIResponse
+                val apiResponse = it as APIResponse<*>
                 if (apiResponse.error_code == "valid") {
 
                     val likeDislikeModel = apiResponse.data as LikeDislikeModel

@@ -21,7 +21,7 @@ class TextLikeDislikeCallback(private val adapter: ExplaoreParentAdapter, privat
         // A null response shows the fallback text. A reply that is not "valid" leaves the labels
         // as they were.
         response?.let {
-            val apiResponse = response as APIResponse
+            val apiResponse = response as APIResponse<*>
             if (apiResponse.error_code == "valid") {
                 // The labels take the server's totals, so repeated taps cannot drift the counts.
                 val data = apiResponse.data as LikeDislikeModel

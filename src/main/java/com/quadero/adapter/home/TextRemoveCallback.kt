@@ -15,7 +15,7 @@ class TextRemoveCallback(private val context: Context?, private val adapter: Hom
             (context as FragmentActivity).setSnackBar(error)
         } else {
             if (response != null) {
-                val mResponse = response as APIResponse
+                val mResponse = response as APIResponse<*>
                 when (mResponse.error_code) {
                     "valid" -> {
                         // pos must still point to the same post when the reply arrives; an

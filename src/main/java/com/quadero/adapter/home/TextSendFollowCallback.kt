@@ -18,7 +18,7 @@ class TextSendFollowCallback(private val adapter: ExplaoreParentAdapter, private
             return
         }
         response?.let {
-            val apiResponse = response as APIResponse
+            val apiResponse = response as APIResponse<*>
             if (apiResponse.error_code == "valid") {
                 holder.follow_status = false
                 // Every homeData entry is cast to HomeViewHoldingModel, so the list must hold only

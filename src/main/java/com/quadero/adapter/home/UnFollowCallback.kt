@@ -19,7 +19,7 @@ class UnFollowCallback(private val adapter: ExplaoreParentAdapter, private val h
             setSnackBar(adapter.context as FragmentActivity,error)
         else
             response?.let {
-                val apiResponse = it as APIResponse
+                val apiResponse = it as APIResponse<*>
 
                 if (apiResponse.error_code == "valid"){
                     // After an unfollow, follow_status becomes true, mirroring SendFollowCallback.

@@ -179,7 +179,7 @@ class SearchResultChildAdapter(private val context: Context, private val type:In
                             Log.d("Pages", "responseListener: $response $error")
                             if (error == null && response != null) {
 
-                                response as APIResponse
+                                response as APIResponse<*>
                                 if (response.error_code == "valid") {
                                     binder.btnFollow.text = "Unfollow"
 
@@ -198,7 +198,7 @@ class SearchResultChildAdapter(private val context: Context, private val type:In
                             Log.d("Pages", "responseListener: $response $error")
                             if (error == null && response != null) {
 
-                                response as APIResponse
+                                response as APIResponse<*>
                                 if (response.error_code == "valid") {
                                     binder.btnFollow.text = "Follow"
 
@@ -239,7 +239,7 @@ class SearchResultChildAdapter(private val context: Context, private val type:In
                             return
                         }
                         if (response != null) {
-                            if ((response as APIResponse).error_code == "valid") {
+                            if ((response as APIResponse<*>).error_code == "valid") {
                                 binder.btnJoin.text = "Joined"
 
                             }

@@ -116,7 +116,7 @@ class StoreAdapter(
 
                                 override fun responseListener(response: Any?, error: String?) {
                                     if (error == null && response != null) {
-                                        val res = response as APIResponse
+                                        val res = response as APIResponse<*>
                                         if (res.error_code == "valid") {
                                             Log.d("StoryDeleted", "self: ${res.message}")
                                             // Broadcasts "post_update" with type "Stories List" so
@@ -206,7 +206,7 @@ class StoreAdapter(
 
             override fun responseListener(response: Any?, error: String?) {
                 if (error == null && response != null) {
-                    val res = response as APIResponse
+                    val res = response as APIResponse<*>
                     if (res.error_code == "valid") {
                         Log.d("StoryViewed", "self: ${res.message}")
                     }

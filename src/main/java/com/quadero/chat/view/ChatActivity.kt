@@ -48,7 +48,7 @@ class ChatActivity : BaseActivity() {
         // The ViewModel is kept across configuration changes and receives the binding so it can
         // drive the views.
         binding.viewModel = ViewModelProvider(this)[ChatVM::class.java]
-        binding.viewModel?.setBinding(binding)
+        binding.viewModel?.binding = binding
         binding.lifecycleOwner = this
         setContentView(binding.root)
 

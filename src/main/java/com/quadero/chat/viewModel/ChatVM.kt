@@ -66,7 +66,7 @@ class ChatVM : ViewModel() {
         if (roomModels.isEmpty() && activity != null)
             activity.activityLoader(true)
 
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, String>()
         map["user_id"] = PreferenceUtils.getInstance().getUserID(activity)
 
         CMChatAPI().getRooms(map, object : RetrofitCallBack {
@@ -78,13 +78,13 @@ class ChatVM : ViewModel() {
                 if (error != null) {
                     errorMessage.postValue(error)
                 } else {
-                    val serverResponse = response as? APIResponse
+                    val serverResponse = response as? APIResponse<*>
                     if (serverResponse != null && serverResponse.error_code == "valid") {
-                        totalPages = (serverResponse.data as? CMChatPaging)?.total_pages ?: 1
+                        totalPages = (serverResponse.data as? CMChatPaging<*>)?.total_pages ?: 1
                         // Only CMChatRoomModel entries are kept. A missing or differently typed
                         // result list yields an empty page.
                         val modelServer: ArrayList<CMChatRoomModel> =
-                            ((serverResponse.data as? CMChatPaging)?.results as? ArrayList<*>)
+                            ((serverResponse.data as? CMChatPaging<*>)?.results as? ArrayList<*>)
                                 ?.filterIsInstance<CMChatRoomModel>() as? ArrayList<CMChatRoomModel>
                                 ?: ArrayList()
                         if (isResume) roomModels.clear()
@@ -130,7 +130,7 @@ class ChatVM : ViewModel() {
                     activity?.activityLoader(false)
                     activity?.let { setSnackBar(it, error, false) }
                 } else {
-                    val serverResponse = response as? CMChatAPIResponse
+                    val serverResponse = response as? CMChatAPIResponse<*>
                     if (serverResponse != null && serverResponse.err_code == "valid") {
                         val roomData = serverResponse.data as? CMChatRoomModel
                         // The loader is not hidden here because loadMessageScreen finishes this

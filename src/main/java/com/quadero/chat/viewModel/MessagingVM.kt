@@ -82,7 +82,7 @@ class MessagingVM(application: Application) : BaseViewModel(application) {
                 error?.let {
                     if (activity != null) com.quadero.helper.setSnackBar(activity, error)
                 } ?: run {
-                    val model = response as? APIResponse
+                    val model = response as? APIResponse<*>
                     if (model?.error_code == "valid") {
                         read_status = "read"
                     } else {
@@ -163,7 +163,7 @@ class MessagingVM(application: Application) : BaseViewModel(application) {
                                             error
                                         )
                                     } ?: run {
-                                        val model = response as? APIResponse
+                                        val model = response as? APIResponse<*>
                                         if (model?.error_code == "valid") {
                                             updateList.value = true
                                         } else {
@@ -335,9 +335,9 @@ class MessagingVM(application: Application) : BaseViewModel(application) {
                 error?.let {
                     if (activity != null) com.eldevik.chat.helper.setSnackBar(activity, error, false)
                 } ?: run {
-                    (response as? APIResponse)?.let { model ->
+                    (response as? APIResponse<*>)?.let { model ->
                         if (model.error_code == "valid") {
-                            val paging = model.data as? CMChatPaging
+                            val paging = model.data as? CMChatPaging<*>
                             // A missing paging object gives 0 pages, so currentPage < totalPages
                             // fails and no further page is requested.
                             totalPages = paging?.total_pages ?: 0
@@ -414,7 +414,7 @@ class MessagingVM(application: Application) : BaseViewModel(application) {
                 error?.let {
                     if (activity != null) com.quadero.helper.setSnackBar(activity, error)
                 } ?: run {
-                    val model = response as? APIResponse
+                    val model = response as? APIResponse<*>
                     if (model?.error_code == "valid") {
                         // Images are dropped only on success; after an error they stay in listImg
                         // and go out with the next send.

@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.quadero.R
+import com.quadero.chat.view.BaseActivity
 import com.quadero.databinding.ActivityMainBinding
 import com.quadero.helper.LocaleHelper
 import com.quadero.utils.ICallback

@@ -472,7 +472,7 @@ class PlainActivity2 : AppCompatActivity() {
                     // "2". The !! cannot fail because hasExtra("type") was checked above.
                     val type = intent.getStringExtra("type")
                     val fragment = PhotoVideoStoryFragment("no", null)
-                    fragment.setPostViewType(type!!)
+                    fragment.postViewType = type!!
                     loadFragments(fragment)
                 }
                 "4" -> {
@@ -483,7 +483,7 @@ class PlainActivity2 : AppCompatActivity() {
                     val videoData = intent.getStringArrayExtra("videoData")!!
 
                     val fragment = PhotoVideoStoryFragment("no", videoData)
-                    fragment.setPostViewType("4")
+                    fragment.postViewType = "4"
                     loadFragments(fragment)
                 }
                 "About Page" -> {

@@ -85,7 +85,7 @@ class SearchActivity : AppCompatActivity() {
                     // This local fragment is separate from the reused field; each qualifying edit
                     // adds a new result fragment.
                     val searchFragment = SearchResultFragment()
-                    searchFragment.setSearchKey(s.toString())
+                    searchFragment.searchKey = s.toString()
                     // searchText is what the SEARCH and SEARCH_VIEW handlers pass to startSearch.
                     binder.viewModel?.searchText?.postValue(s.toString())
                     binder.etSearch.isFocusable = false
@@ -125,7 +125,7 @@ class SearchActivity : AppCompatActivity() {
                 binder.etSearch.isFocusable = false
                 val transaction = supportFragmentManager.beginTransaction()
                 val searchFragment = SearchResultFragment()
-                searchFragment.setSearchKey(binder.viewModel?.searchKey?.value)
+                searchFragment.searchKey = binder.viewModel?.searchKey?.value
                 addFragmentTransaction(
                     transaction, R.id.searchContainer, searchFragment, "Search Result"
                 )

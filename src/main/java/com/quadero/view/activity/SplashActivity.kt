@@ -24,6 +24,7 @@ import com.melrelio.services.helper.RetrofitCallBack
 import com.melrelio.services.model.APIResponse
 import com.melrelio.services.model.UserLoginModel
 import com.quadero.R
+import com.quadero.chat.view.BaseActivity
 import com.quadero.databinding.ActivitySplashBinding
 import com.quadero.helper.LocaleHelper
 import com.quadero.helper.isInternetAvailable
@@ -132,7 +133,7 @@ class SplashActivity : BaseActivity() {
             override fun responseListener(response: Any?, error: String?) {
                 Log.d("Validate", "responseListener: $response $error")
                 if (error == null && response != null) {
-                    val baseResponse: APIResponse = response as APIResponse
+                    val baseResponse: APIResponse<*> = response as APIResponse<*>
                     // Only "valid" lets startup continue. Any other code shows the server's
                     // message in the update dialog.
                     if (baseResponse.error_code == "valid") {
@@ -189,7 +190,7 @@ class SplashActivity : BaseActivity() {
             override fun responseListener(response: Any?, error: String?) {
                     Log.d("Auto_Login", "responseListener: $response $error")
                     if (error == null && response != null) {
-                        val baseResponse: APIResponse = response as APIResponse
+                        val baseResponse: APIResponse<*> = response as APIResponse<*>
                         if (baseResponse.error_code == "valid") {
                             errorMessage.postValue(null)
                             val contents = baseResponse.data
@@ -285,7 +286,7 @@ class SplashActivity : BaseActivity() {
 
                 if (error == null && response != null) {
 
-                    val baseResponse: APIResponse = response as APIResponse
+                    val baseResponse: APIResponse<*> = response as APIResponse<*>
 
                     if (baseResponse.error_code == "valid") {
 

@@ -23,6 +23,7 @@ import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.quadero.R
 import com.quadero.adapter.StatusPagerAdapter
 import com.quadero.utils.PreferenceUtils
@@ -160,7 +161,7 @@ class StatusViewerActivity : AppCompatActivity() {
         if (videoUrl != null && videoUrl.isNotEmpty()) {
             // The previous player is released first, so only one player exists at a time.
             exoPlayer?.release()
-            exoPlayer = ExoPlayer.Builder(this).build().apply {
+            exoPlayer = SimpleExoPlayer.Builder(this).build().apply {
                 setMediaItem(MediaItem.fromUri(Uri.parse(videoUrl)))
                 prepare()
                 playWhenReady = true

@@ -215,7 +215,7 @@ class StoryAllViewActivity : AppCompatActivity(), StoriesProgressView.StoriesLis
                             api.deleteStory(param, object : RetrofitCallBack {
                                 override fun responseListener(response: Any?, error: String?) {
                                     if(error==null && response!=null){
-                                        response as APIResponse
+                                        response as APIResponse<*>
                                         if(response.error_code.equals("valid")){
                                             Log.d("StoryDeleted", "self: ${response.message}")
                                             // Other screens listening for "post_update" can

@@ -60,7 +60,7 @@ class AlbumsTypeChooseBottomFragment(
                 AlbumSelectAdapter(model, requireActivity(), object : ICallback {
                     // The adapter callback only stores the pick. A null item keeps any earlier
                     // selection, and a later pick replaces it.
-                    override fun <T> delegate(t: T, position: Int) {
+                    override fun delegate(t: Any?, position: Int) {
                         if (t != null) {
                             pos = position
                             albumId = t.toString()

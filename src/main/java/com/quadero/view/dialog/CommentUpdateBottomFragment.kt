@@ -121,7 +121,7 @@ class CommentUpdateBottomFragment(
 
     private fun addCommentApi(comment: String) {
 
-        val mapData: HashMap<String, Any?> = HashMap()
+        val mapData: HashMap<String, String> = HashMap()
         mapData["user_id"] = PreferenceUtils.getInstance().getUserID(context)
         // Same post id choice as in getComments, so the new comment and the reloaded list refer to
         // the same post.
@@ -139,7 +139,7 @@ class CommentUpdateBottomFragment(
                 }
 
                 if (response != null) {
-                    val data = response as APIResponse
+                    val data = response as APIResponse<*>
                     if (data.error_code == "valid") {
 
                         val commentData = data.data as CommentAdd
@@ -181,7 +181,7 @@ class CommentUpdateBottomFragment(
 
         binding.pbr.visibility = View.VISIBLE
 
-        val mapData: HashMap<String, Any?> = HashMap()
+        val mapData: HashMap<String, String> = HashMap()
         mapData["user_id"] = PreferenceUtils.getInstance().getUserID(context)
         if (model?.id.isNullOrEmpty()) mapData["post_id"]  = threadModel?.threaded_parent_id.toString()
         else mapData["post_id"]  =  model!!.id
@@ -197,7 +197,7 @@ class CommentUpdateBottomFragment(
                 }
 
                 if (response != null) {
-                    val data = response as APIResponse
+                    val data = response as APIResponse<*>
                     if (data.error_code == "valid") {
 
                         val commentData = data.data as PageNation<*>

@@ -61,7 +61,7 @@ class CreatePostFragment(var data: List<PostTypeModel>) : BottomSheetDialogFragm
 
 
         val adapter = PostTypeAdapter(requireActivity(), data).apply {
-            setPostTypeCallBack(object : PostTypeAdapter.PostTypeListener {
+            postTypeCallBack = object : PostTypeAdapter.PostTypeListener {
                 override fun navToPostType(type: String) {
                     // Dismissed before the switch, so every type, including unhandled ones, closes
                     // the sheet.
@@ -136,7 +136,7 @@ class CreatePostFragment(var data: List<PostTypeModel>) : BottomSheetDialogFragm
                     requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit)
 
                 }
-            })
+            }
         }
 
         binder.postTypeList.adapter = adapter

@@ -59,7 +59,7 @@ class CreateStoryFragment : BottomSheetDialogFragment() {
         binding.viewModel?.storyTypes?.observe(requireActivity()) {
             val storyTypeAdapter = StoryTypeAdapter(requireActivity(), it)
             binding.postTypeList.adapter = storyTypeAdapter
-            storyTypeAdapter.setPostTypeCallBack(object : StoryTypeAdapter.PostTypeListener {
+            storyTypeAdapter.postTypeCallBack = object : StoryTypeAdapter.PostTypeListener {
                 override fun navToPostType(type: String) {
                     // The sheet is dismissed for every type. Codes other than "2", "3" and "4"
                     // start nothing.
@@ -109,7 +109,7 @@ class CreateStoryFragment : BottomSheetDialogFragment() {
                         R.anim.exit
                     );
                 }
-            })
+            }
         }
 
         binding.dialogNav.dismiss.setOnClickListener {

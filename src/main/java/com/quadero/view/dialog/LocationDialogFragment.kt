@@ -71,7 +71,7 @@ class LocationDialogFragment : BottomSheetDialogFragment() {
             val adapter =
                 LocationsAdapter(requireActivity(), it)
             binder.recyclerView.adapter = adapter
-            adapter.setMCallBack(object : LocationsAdapter.OnLocationSelectedListener {
+            adapter.mCallBack = object : LocationsAdapter.OnLocationSelectedListener {
                 override fun selectItem(model: LocationsModel) {
                     // After a tap, waits 500 ms on the current thread's looper, then shows the
                     // item name and closes the sheet.
@@ -80,7 +80,7 @@ class LocationDialogFragment : BottomSheetDialogFragment() {
                         dismiss()
                     }, 500)
                 }
-            })
+            }
         }
     }
 }

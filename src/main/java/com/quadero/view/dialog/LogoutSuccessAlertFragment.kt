@@ -77,14 +77,14 @@ class LogoutSuccessAlertFragment : DialogFragment() {
         hashMap["device_id"] = PreferenceUtils.getInstance().getPushNotificationToken(requireActivity())
 
         val login = LoginAPI()
-        login.logout(hashMap, object : RetrofitCallBack() {
+        login.logout(hashMap, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
                 Log.d("Auto_Login", "responseListener: $response $error")
                 binding.pbr.visibility = View.GONE
                 // A response whose error_code is not "valid" only hides the spinner. The toast
                 // appears only when there is an error or no response.
                 if (error == null && response != null) {
-                    if ((response as APIResponse).error_code == "valid") {
+                    if ((response as APIResponse<*>).error_code == "valid") {
                         PreferenceUtils.getInstance().setAccessToken(requireActivity(), null)
                         PreferenceUtils.getInstance().setUserID(requireActivity(), null)
                         PreferenceUtils.getInstance().setDeviceID(requireActivity(), null)

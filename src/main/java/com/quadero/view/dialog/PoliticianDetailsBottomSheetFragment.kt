@@ -203,7 +203,7 @@ class PoliticianDetailsBottomSheetFragment(
         if(from=="edu"){
             map["education_id"]=eduModel?.id.toString()
         }
-        PoliticiansAPI().addUpdateEducation(map,object:RetrofitCallBack(){
+        PoliticiansAPI().addUpdateEducation(map,object:RetrofitCallBack{
             // The progress bar is hidden before branching, so it clears on every outcome. A
             // transport error takes precedence. Success needs error_code "valid", and then the
             // sheet closes before the caller is told. If both arguments are null, only the bar
@@ -213,7 +213,7 @@ class PoliticianDetailsBottomSheetFragment(
                 if(error!=null){
                     requireActivity().setSnackBar(error)
                 }else if(response!=null){
-                    (response as APIResponse).run {
+                    (response as APIResponse<*>).run {
                         if(this.error_code=="valid"){
                             dismiss()
                             // The caller gets "close" with 1 after a successful save. It is never
@@ -242,13 +242,13 @@ class PoliticianDetailsBottomSheetFragment(
             // Same rule as education: work_details_id goes out only when from is "work".
             map["work_details_id"]=workModel?.id.toString()
         }
-        PoliticiansAPI().addUpdateWork(map,object:RetrofitCallBack(){
+        PoliticiansAPI().addUpdateWork(map,object:RetrofitCallBack{
             override fun responseListener(response: Any?, error: String?) {
                 binding.pbr.visibility=View.GONE
                 if(error!=null){
                     requireActivity().setSnackBar(error)
                 }else if(response!=null){
-                    (response as APIResponse).run {
+                    (response as APIResponse<*>).run {
                         if(this.error_code=="valid"){
                             dismiss()
                             callback?.delegate("close",1)
@@ -275,13 +275,13 @@ class PoliticianDetailsBottomSheetFragment(
             // political_details_id goes out only when from is "pol".
             map["political_details_id"]=polyModel?.id.toString()
         }
-        PoliticiansAPI().addUpdatePolitical(map,object:RetrofitCallBack(){
+        PoliticiansAPI().addUpdatePolitical(map,object:RetrofitCallBack{
             override fun responseListener(response: Any?, error: String?) {
                 binding.pbr.visibility=View.GONE
                 if(error!=null){
                     requireActivity().setSnackBar(error)
                 }else if(response!=null){
-                    (response as APIResponse).run {
+                    (response as APIResponse<*>).run {
                         if(this.error_code=="valid"){
                             dismiss()
                             callback?.delegate("close",1)
@@ -306,13 +306,13 @@ class PoliticianDetailsBottomSheetFragment(
         map["dob"]=binding.viewModel?.selectedDob?.value.toString()
         map["gender"]=gender
         Log.d("TAG", "updatePoliticalInfo: "+map)
-        PoliticiansAPI().updateInfo(map,object:RetrofitCallBack(){
+        PoliticiansAPI().updateInfo(map,object:RetrofitCallBack{
             override fun responseListener(response: Any?, error: String?) {
                 binding.pbr.visibility=View.GONE
                 if(error!=null){
                     requireActivity().setSnackBar(error)
                 }else if(response!=null){
-                    (response as APIResponse).run {
+                    (response as APIResponse<*>).run {
                         if(this.error_code=="valid"){
                             dismiss()
                             callback?.delegate("close",1)

@@ -53,7 +53,7 @@ class AddPhotosFragment(var albumId: String? = null, var type: String? = null) :
         // rather than tied to this view.
         binding.viewModel = ViewModelProvider(requireActivity())[AddPhotosVM::class.java]
         binding.lifecycleOwner = this
-        binding.viewModel?.setBinder(binding)
+        binding.viewModel?.binder = binding
         return binding.root
     }
 

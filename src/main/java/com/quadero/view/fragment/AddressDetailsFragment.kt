@@ -23,7 +23,7 @@ class AddressDetailsFragment : Fragment() {
         binder.viewModel = ViewModelProvider(requireActivity()).get(AddressDetailsViewModel::class.java)
         binder.lifecycleOwner = viewLifecycleOwner
         // The view model keeps this binding and can drive the views directly.
-        binder.viewModel?.setBinding(binder)
+        binder.viewModel?.binding = binder
         return binder.root
     }
 

@@ -147,7 +147,7 @@ class BudgetSingleYearFragment(
             })
             // This passes the ViewModel's current sector list, which is null if none has loaded
             // yet.
-            dialog.setSectorsList(binder.viewModel?.sectorsData?.value)
+            dialog.sectorsList = binder.viewModel?.sectorsData?.value
             dialog.show(
                 requireActivity().supportFragmentManager,
                 "dialog"

@@ -59,7 +59,7 @@ class EventsListFragment : Fragment() {
                 // A new adapter is built on every emission, and the callback's pos indexes into
                 // this same emitted list.
                 binding.rvEvents.adapter = EventsListAdapter(it,requireActivity(), "events", object : ICallback {
-                    override fun delegate(any: Any, pos: Int) {
+                    override fun delegate(any: Any?, pos: Int) {
                         // The callback sends "delete" or "edit"; any other value does nothing.
                         if (any == "delete") {
                             binding.viewModel?.deleteEvent(requireActivity(),it[pos].id)

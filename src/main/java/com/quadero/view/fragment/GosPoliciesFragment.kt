@@ -51,7 +51,7 @@ class GosPoliciesFragment : Fragment() {
                 // it[position] from the same list the adapter was built with, so position always
                 // indexes the list that is on screen.
                 binding.rvPolicies.adapter = GoPoliciesListAdapter(it,requireActivity(), object : ICallback{
-                    override fun delegate(any: Any, position: Int) {
+                    override fun delegate(any: Any?, position: Int) {
                         startActivity(
                             Intent(activity, PlainActivity2::class.java)
                                 .putExtra("type","Share Go or Policy")
@@ -67,7 +67,7 @@ class GosPoliciesFragment : Fragment() {
 
         binding.sectorSpinner.setOnClickListener {
             val selectionFragment = SectorsTypeBottomFragment("policies", object : ICallback{
-                override fun delegate(any: Any, position: Int) {
+                override fun delegate(any: Any?, position: Int) {
 
                     // Stored so later reloads, such as after a date change, reuse the same sector
                     // filter.
@@ -80,7 +80,7 @@ class GosPoliciesFragment : Fragment() {
             })
           // Passes the departments loaded so far, which is null if departments() has not delivered
           // yet.
-          selectionFragment.setSectorsList(binding.viewModel?.departmentData?.value)
+          selectionFragment.sectorsList = binding.viewModel?.departmentData?.value
             selectionFragment.show(requireActivity().supportFragmentManager,"dialog")
 
         }

@@ -351,7 +351,7 @@ class HomeFragment : Fragment() {
         super.onResume()
 
         binder.homeModel?.getCounts(requireActivity())
-        binder.homeModel?.getSelfStories()
+        binder.homeModel?.selfStories
         binder.homeModel?.getProfile(requireActivity())
 
         // From Android 13 on, the receiver is registered as not exported, so broadcasts from other

@@ -109,7 +109,7 @@ class JobListFragment : Fragment() {
     private fun setupRecyclerView() {
         jobsAdapter =
             JobsListAdapter(data, requireActivity(), object : ICallback {
-                override fun delegate(any: Any, position: Int) {
+                override fun delegate(any: Any?, position: Int) {
                     // The string "edit" opens the editor, and any other value is passed as text to
                     // deleteJob.
                     if (any == "edit") {

@@ -78,7 +78,7 @@ class ManifestYearCompareFragment(
             })
             // Passes the sector list as it is at tap time; this is null if getSectorsList has not
             // delivered yet.
-            fragment.setSectorsList(binding.viewModel?.manifestoSectors?.value)
+            fragment.sectorsList = binding.viewModel?.manifestoSectors?.value
             fragment.show(requireActivity().supportFragmentManager, "dialog")
         }
 

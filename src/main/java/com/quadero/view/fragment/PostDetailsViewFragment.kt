@@ -155,9 +155,9 @@ class PostDetailsViewFragment(val model: HomeViewHoldingModel? = null) : Fragmen
                     // Dots are attached only when there is more than one image to page through.
                     if (shared_post_data?.post_images!!.size > 1)
                         binding.dotsIndicator.attachTo(binding.postImage)
-                    imagesAdapter?.setId(id)
-                    imagesAdapter?.setName(posted_by_name)
-                    imagesAdapter?.setShareLink(share_url)
+                    imagesAdapter?.id = id
+                    imagesAdapter?.name = posted_by_name
+                    imagesAdapter?.shareLink = share_url
                 } else {
                     imagesAdapter = ImageSliderAdapter(
                         requireActivity(),
@@ -167,9 +167,9 @@ class PostDetailsViewFragment(val model: HomeViewHoldingModel? = null) : Fragmen
                     )
                     if (post_images!!.size > 1)
                         binding.dotsIndicator.attachTo(binding.postImage)
-                    imagesAdapter?.setId(id)
-                    imagesAdapter?.setName(posted_by_name)
-                    imagesAdapter?.setShareLink(share_url)
+                    imagesAdapter?.id = id
+                    imagesAdapter?.name = posted_by_name
+                    imagesAdapter?.shareLink = share_url
                 }
 
                 binding.postImage.adapter = imagesAdapter
@@ -289,7 +289,7 @@ class PostDetailsViewFragment(val model: HomeViewHoldingModel? = null) : Fragmen
                     return
                 }
                 response?.let { response ->
-                    val resData = response as APIResponse
+                    val resData = response as APIResponse<*>
                     if (resData.error_code == "valid") {
                         val likeDislikeModel = resData.data as LikeDislikeModel
                         // Server totals replace the optimistic counts set by the click handlers.
@@ -345,7 +345,7 @@ class PostDetailsViewFragment(val model: HomeViewHoldingModel? = null) : Fragmen
                     return
                 }
                 response?.let { response ->
-                    val resData = response as APIResponse
+                    val resData = response as APIResponse<*>
                     if (resData.error_code == "valid") {
                         val commentModel = resData.data as CommentAdd
                         binding.rvComments.visibility = View.VISIBLE
@@ -377,7 +377,7 @@ class PostDetailsViewFragment(val model: HomeViewHoldingModel? = null) : Fragmen
                     return
                 }
                 response?.let { response ->
-                    val resData = response as APIResponse
+                    val resData = response as APIResponse<*>
                     if (resData.error_code == "valid") {
                         val commentsList = resData.data as PageNation<*>
                         totalPagesFound = commentsList.total_pages!!

@@ -56,7 +56,7 @@ class PostVideoPostFragment : Fragment() {
             viewModel = ViewModelProvider(requireActivity()).get(PostVideoVM::class.java)
             lifecycleOwner = this@PostVideoPostFragment
         }
-        binding.viewModel?.setBinding(binding)
+        binding.viewModel?.binding = binding
         return binding.root
     }
 

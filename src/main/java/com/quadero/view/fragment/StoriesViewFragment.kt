@@ -50,7 +50,7 @@ class StoriesViewFragment(private val stories: StoryData? = null, val from:Strin
             ) else null
         binder.storiesList.setPageTransformer(ViewPagerAnimationHelper.CubeOutPageTransformer())
 
-        (binder.storiesList.adapter as StoriesListAdapter?)?.setMCallBack(object :
+        (binder.storiesList.adapter as StoriesListAdapter?)?.mCallBack = object :
             StoriesListAdapter.StoreListListener {
             // The adapter passes the target page index, and true animates the move through the
             // cube transformer.
@@ -61,6 +61,6 @@ class StoriesViewFragment(private val stories: StoryData? = null, val from:Strin
             override fun viewPreviousStore(storePos: Int) {
                 binder.storiesList.setCurrentItem(storePos, true)
             }
-        })
+        }
     }
 }

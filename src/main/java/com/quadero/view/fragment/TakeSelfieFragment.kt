@@ -64,13 +64,13 @@ class TakeSelfieFragment(id:String?=null) : Fragment() {
     private fun setImagesRecyclerView(imageList: List<ImagesList>) {
         binding.rvImages.adapter = ImagesListAdapter(requireContext(), imageList, object :
             ICallBack {
-            override fun delegate(`object`: Any?, anotherObject: Any?) {
+            override fun delegate(`object`: Any?, anotherObject: Any) {
                 super.delegate(`object`, anotherObject)
             }
 
             override fun delegat(
                 `object`: Any?,
-                anotherObject: Any?,
+                anotherObject: Any,
                 onlyObject: Any?
             ) {
                 super.delegat(`object`, anotherObject, onlyObject)

@@ -142,7 +142,7 @@ class ThreadPostViewFragment(
                 null,
                 object : ICallback {
                     // t is shown as the new comment count.
-                    override fun <T> delegate(t: T, position: Int) {
+                    override fun delegate(t: Any?, position: Int) {
                         binding.commentPost.text = "Comment ($t)"
                     }
                 })
@@ -172,7 +172,7 @@ class ThreadPostViewFragment(
         if (type == "DisLike")
             map.put("is_disliked", "1")
 
-        HomeApi().setLikeDisLike(map = map, object : RetrofitCallBack() {
+        HomeApi().setLikeDisLike(map = map, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
                 // On error a snackbar is shown and the counts already on screen stay as they are.
                 error?.let {
@@ -180,7 +180,7 @@ class ThreadPostViewFragment(
                     return
                 }
                 response?.let {
-                    it as APIResponse
+                    it as APIResponse<*>
                     // Only the "valid" code refreshes the four labels; any other code leaves the
                     // counts already on screen.
                     if (it.error_code == "valid") {
@@ -253,9 +253,9 @@ class ThreadPostViewFragment(
             if (model.post_images?.size!! > 1) {
                 binding.dotsIndicator.attachTo(binding.postImage)
             }
-            imagesAdapter?.setId(model.id)
-            imagesAdapter?.setName(model.posted_by_name)
-            imagesAdapter?.setShareLink(model.share_url)
+            imagesAdapter?.id = model.id
+            imagesAdapter?.name = model.posted_by_name
+            imagesAdapter?.shareLink = model.share_url
         } else {
             binding.diffPostView.visibility = View.GONE
         }

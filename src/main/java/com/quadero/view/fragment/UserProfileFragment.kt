@@ -54,7 +54,7 @@ class UserProfileFragment : Fragment() {
             ViewModelProvider(requireActivity())[UserProfileViewModel::class.java]
         // The view model comes from the activity, so fragments in the same activity share it. It
         // is bound to this fragment's binding on every view creation.
-        binder.profileViewModel?.setBinder(binder)
+        binder.profileViewModel?.binder = binder
         binder.lifecycleOwner = this
 
 

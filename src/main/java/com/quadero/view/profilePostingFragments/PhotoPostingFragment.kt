@@ -98,11 +98,11 @@ class PhotoPostingFragment(val userId: String? = null) : Fragment() {
                                                 AlbumsListAPI().deleteAlbum(params,
                                                     object : RetrofitCallBack {
                                                         override fun responseListener(
-                                                            response: Any, error: String?
+                                                            response: Any?, error: String?
                                                         ) {
                                                             if (error == null && response != null) {
-                                                                val res: APIResponse =
-                                                                    response as APIResponse
+                                                                val res: APIResponse<*> =
+                                                                    response as APIResponse<*>
                                                                 // "valid" marks success; reloading the list lets the
                                                                 // observer rebuild the adapter without the deleted
                                                                 // album.

@@ -127,7 +127,7 @@ class VideoPostsFragment(val userId: String?) : Fragment() {
                                                                     ) {
                                                                         if(error == null && response != null) {
                                                                             val data =
-                                                                                response as APIResponse
+                                                                                response as APIResponse<*>
                                                                             // An error_code of "valid" means the album was
                                                                             // removed, so the list is fetched again and
                                                                             // albumsData rebuilds the adapter; any other code is

@@ -54,7 +54,7 @@ class SearchMainActivity : AppCompatActivity() {
 
             val fragManager = supportFragmentManager.beginTransaction()
             val fragMain =
-                SearchResultFragment().apply { setSearchKey(keyword[i].name) }
+                SearchResultFragment().apply { searchKey = keyword[i].name }
             // The same name goes to the fragment and to the shared view model, so both hold one
             // search key.
             binder.viewModel?.searchkeyword?.postValue(keyword[i].name)

@@ -40,7 +40,7 @@ class SearchMainFragment : Fragment() {
                 adapter = SearchedViewAdapter(requireActivity(), trend, "trending")
                 adapter
             }
-            adapter?.setMCallBack(object : SearchedViewAdapter.OnSearchActionListener {
+            adapter?.mCallBack = object : SearchedViewAdapter.OnSearchActionListener {
                 override fun selectedItem(searchKey: String) {
                     // The key is set synchronously before the posted event, so SEARCH_RESULT
                     // handlers read the new key.
@@ -52,7 +52,7 @@ class SearchMainFragment : Fragment() {
 
                 }
 
-            })
+            }
         }
     }
 

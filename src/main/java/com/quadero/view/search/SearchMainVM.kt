@@ -25,7 +25,7 @@ class SearchMainVM(application: Application) : BaseViewModel(application) {
         params["user_id"] = PreferenceUtils().getUserID(searchMainActivity)
 
         params["search_key"] = searchkeyword.value.toString()
-        SearchAPI().getSearchKeywordResult(params, object : RetrofitCallBack() {
+        SearchAPI().getSearchKeywordResult(params, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
                 // On error nothing is updated and searchKeywordResult keeps its previous value.
                 error?.let { } ?: let {

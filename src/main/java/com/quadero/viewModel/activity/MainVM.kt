@@ -31,7 +31,7 @@ class MainVM : ViewModel() {
                     activity.setSnackBar(error)
                 } else {
                     if (response != null) {
-                        val apiResponse = response as APIResponse
+                        val apiResponse = response as APIResponse<*>
                         if (apiResponse.error_code == "valid") {
                             // Items in data that are not PostTypeModel are dropped, so a mixed
                             // list yields only the matching entries.

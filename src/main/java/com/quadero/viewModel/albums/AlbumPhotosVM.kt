@@ -50,7 +50,7 @@ class AlbumPhotosVM( application: Application) : BaseViewModel(application) {
                 activity.activityLoader(false)
                 Log.d("AlbumItems", "responseListener: ${response} $error")
                 if (error == null && response != null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if (apiResponse.error_code == "valid") {
                         val resList=apiResponse.data
                         photosData.value = resList as AlbumPhotosModel

@@ -36,7 +36,7 @@ class AlbumsListVM(application: Application) : BaseViewModel(application) {
                 activity.activityLoader(false)
                 Log.d("Notification", "responseListener: ${response} $error")
                 if (error == null && response != null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if (apiResponse.error_code == "valid") {
                         // Clearing the message before posting the list lets observers drop an
                         // earlier error. postValue hands both updates to the main thread.

@@ -40,7 +40,7 @@ class CreateGroupVM(application: Application) : BaseViewModel(application) {
                 activity.activityLoader(false)
                 Log.d("Group", "responseListener: $response $error")
                 if (error == null && response != null) {
-                    response as APIResponse
+                    response as APIResponse<*>
                     // Only the code "valid" counts as success. Any other code is just logged, so
                     // the user sees no message.
                     if (response.error_code == "valid") {
@@ -81,7 +81,7 @@ class CreateGroupVM(application: Application) : BaseViewModel(application) {
                 activity.activityLoader(false)
                 Log.d("Group", "responseListener: $response $error")
                 if (error == null && response != null) {
-                    response as APIResponse
+                    response as APIResponse<*>
                     // Unlike createGroup, success keeps the user on this screen; only groupData
                     // observers and the snackbar react.
                     if (response.error_code == "valid") {

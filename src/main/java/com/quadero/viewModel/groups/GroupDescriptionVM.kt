@@ -40,7 +40,7 @@ class GroupDescriptionVM(application: Application) : BaseViewModel(application) 
                 activity.activityLoader(false)
                 Log.d("Group", "responseListener: $response $error")
                 if (error == null && response != null) {
-                    response as APIResponse
+                    response as APIResponse<*>
                     if (response.error_code == "valid") {
                         setSnackBar(activity, response.message)
                         requireActivity.startActivity(

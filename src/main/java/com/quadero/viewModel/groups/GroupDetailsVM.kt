@@ -63,7 +63,7 @@ class GroupDetailsVM(application: Application) : BaseViewModel(application) {
                 // With neither an error nor a response, nothing is published; only the loader is
                 // hidden.
                 if (response != null) {
-                    response as APIResponse
+                    response as APIResponse<*>
                     if (response.error_code == "valid") {
                         val data = response.data as PageNation<*>
                         // postValue delivers later on the main thread, and rapid successive pages
@@ -103,7 +103,7 @@ class GroupDetailsVM(application: Application) : BaseViewModel(application) {
                 }
 
                 if (response != null) {
-                    response as APIResponse
+                    response as APIResponse<*>
                     if (response.error_code == "valid") {
                         val data = response.data as CreateGroupModel
                         groupData.value = data
@@ -134,7 +134,7 @@ class GroupDetailsVM(application: Application) : BaseViewModel(application) {
                 }
 
                 if (response != null) {
-                    response as APIResponse
+                    response as APIResponse<*>
                     if (response.error_code == "valid") {
                         // joinResponse is never reset here, so it stays true even after a later
                         // exitGroup succeeds.
@@ -166,7 +166,7 @@ class GroupDetailsVM(application: Application) : BaseViewModel(application) {
                 }
 
                 if (response != null) {
-                    response as APIResponse
+                    response as APIResponse<*>
                     if (response.error_code == "valid") {
                         exitResponse.value = true
                     } else {

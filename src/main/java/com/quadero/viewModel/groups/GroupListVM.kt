@@ -68,7 +68,7 @@ class GroupListVM(application: Application) : BaseViewModel(application) {
                     // A null response with a null error also reaches the snackbar branch, with a
                     // null message.
                     if (error == null && response != null) {
-                        val apiResponse: APIResponse = response as APIResponse
+                        val apiResponse: APIResponse<*> = response as APIResponse<*>
                         // Only the literal "valid" counts as success. Any other code raises noData
                         // instead of posting a list.
                         if (apiResponse.error_code == "valid") {
@@ -105,7 +105,7 @@ class GroupListVM(application: Application) : BaseViewModel(application) {
                     requireActivity.activityLoader(false)
                     Log.d("Group", "responseListener: $response $error")
                     if (error == null && response != null) {
-                        val apiResponse: APIResponse = response as APIResponse
+                        val apiResponse: APIResponse<*> = response as APIResponse<*>
                         if (apiResponse.error_code == "valid") {
                             val data: MutableList<MyGroupListModel> =
                                 (apiResponse.data as MutableList<*>).filterIsInstance<MyGroupListModel>().toMutableList()
@@ -138,7 +138,7 @@ class GroupListVM(application: Application) : BaseViewModel(application) {
                     requireActivity.activityLoader(false)
                     Log.d("Group", "responseListener: $response $error")
                     if (error == null && response != null) {
-                        val apiResponse: APIResponse = response as APIResponse
+                        val apiResponse: APIResponse<*> = response as APIResponse<*>
                         if (apiResponse.error_code == "valid") {
                             val data: MutableList<FollowingGroupListModel> =
                                 (apiResponse.data as MutableList<*>).filterIsInstance<FollowingGroupListModel>().toMutableList()
@@ -177,7 +177,7 @@ class GroupListVM(application: Application) : BaseViewModel(application) {
                     if (error != null) {
                         context.setSnackBar(error)
                     } else if (response != null) {
-                        val apiResponse: APIResponse = response as APIResponse
+                        val apiResponse: APIResponse<*> = response as APIResponse<*>
                         if (apiResponse.error_code == "valid") {
                             joinResponse.value = true
                         } else {
@@ -206,7 +206,7 @@ class GroupListVM(application: Application) : BaseViewModel(application) {
                     if (error != null) {
                         context.setSnackBar(error)
                     } else if (response != null) {
-                        val apiResponse: APIResponse = response as APIResponse
+                        val apiResponse: APIResponse<*> = response as APIResponse<*>
                         if (apiResponse.error_code == "valid") {
                             exitResponse.value = true
                         } else {

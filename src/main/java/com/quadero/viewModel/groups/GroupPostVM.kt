@@ -37,7 +37,7 @@ class GroupPostVM : ViewModel() {
      */
     fun post(context: Context, id: String?, listImg: List<ImagesList>?, postTypeId: String?, description: String) {
         val activity = (context as FullPlainActivity)
-        val requestFile: HashMap<String, RequestBody?> = hashMapOf()
+        val requestFile: HashMap<String, RequestBody> = hashMapOf()
         // Falls back to post type "3" when none is given
         val body: RequestBody? = if (postTypeId.isNullOrEmpty()) {
             "3".toRequestBody("text/plain; charset=utf-8".toMediaType())
@@ -65,7 +65,7 @@ class GroupPostVM : ViewModel() {
                     if (error != null) {
                         activity.setSnackBar(error)
                     } else if (response != null) {
-                        val apiResponse = response as APIResponse
+                        val apiResponse = response as APIResponse<*>
                         if (apiResponse.error_code == "valid") {
                             val data = apiResponse.data
                             if (data is PostsModel) {

@@ -58,7 +58,7 @@ class GroupSettingsVM():ViewModel() {
     fun deleteGroup(requireActivity: FragmentActivity, id: String?){
         val activity = requireActivity as PlainActivity2
 
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         params["user_id"] = PreferenceUtils.getInstance().getUserID(requireActivity)
         // A null id is sent as the text "null".
         params["group_id"] = id.toString()
@@ -68,7 +68,7 @@ class GroupSettingsVM():ViewModel() {
                 activity.activityLoader(false)
                 Log.d("Group", "responseListener: $response $error")
                 if (error == null && response != null) {
-                    val res = response as APIResponse
+                    val res = response as APIResponse<*>
                     // Any error_code other than "valid" is only logged and the user sees nothing.
                     if (res.error_code == "valid") {
                         setSnackBar(activity, res.message)
@@ -94,7 +94,7 @@ class GroupSettingsVM():ViewModel() {
     fun getGroupDetails(context :Context,userId: String?,id: String?) {
         val activity = context as PlainActivity2
         activity.activityLoader(true)
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         params["user_id"] = userId.toString()
         params["id"] = id.toString()
         activity.activityLoader(true)
@@ -104,7 +104,7 @@ class GroupSettingsVM():ViewModel() {
                 activity.activityLoader(false)
                 if (error == null) {
                     if (response != null) {
-                        val res = response as APIResponse
+                        val res = response as APIResponse<*>
                         if (res.error_code == "valid") {
                             // This throws if data is not a CreateGroupModel.
                             groupData.value = res.data as CreateGroupModel

@@ -31,7 +31,7 @@ class RequestGroupListVM(application: Application) : BaseViewModel(application) 
         val activity = requireActivity as PlainActivity2
         activity.activityLoader(true)
 
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         // The user id comes from groupUserId, not from preferences. If it was never set, the text
         // "null" is sent.
         params["user_id"] = groupUserId.value.toString()
@@ -42,7 +42,7 @@ class RequestGroupListVM(application: Application) : BaseViewModel(application) 
                 activity.activityLoader(false)
                 Log.d("Group", "responseListener: $response $error")
                 if (error == null && response != null) {
-                    val res = response as APIResponse
+                    val res = response as APIResponse<*>
                     if (res.error_code == "valid") {
                         // Fails if data is not a list. Elements that are not GroupListModel are
                         // dropped, so 3 items with 1 of another type give 2.
@@ -66,7 +66,7 @@ class RequestGroupListVM(application: Application) : BaseViewModel(application) 
     fun joinGroup(context: Context ,id: String?,userId: String?){
         val activity = context as PlainActivity2
         activity.activityLoader(true)
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         params["user_id"] = userId.toString()
         params["group_id"] = id.toString()
         activity.activityLoader(true)
@@ -76,7 +76,7 @@ class RequestGroupListVM(application: Application) : BaseViewModel(application) 
                 activity.activityLoader(false)
                 if (error == null) {
                     if (response != null) {
-                        val res = response as APIResponse
+                        val res = response as APIResponse<*>
                         if (res.error_code == "valid") {
                             joinResponse.value = true
                             // The list is reloaded with groupId's value, not the id just joined,
@@ -100,7 +100,7 @@ class RequestGroupListVM(application: Application) : BaseViewModel(application) 
 
         val activity = context as PlainActivity2
         activity.activityLoader(true)
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         params["user_id"] = PreferenceUtils.getInstance().getUserID(activity)
         params["group_id"] = id.toString()
         activity.activityLoader(true)
@@ -110,7 +110,7 @@ class RequestGroupListVM(application: Application) : BaseViewModel(application) 
                 activity.activityLoader(false)
                 if (error == null) {
                     if (response != null) {
-                        val res = response as APIResponse
+                        val res = response as APIResponse<*>
                         if (res.error_code == "valid") {
                             exitResponse.value = true
                         } else {

@@ -47,7 +47,7 @@ class UploadCoverPhotoVM(application: Application):BaseViewModel(application) {
                 if (error == null) {
                     // The safe cast sends a null or non-APIResponse result to the snack bar
                     // branch, which then has a null message.
-                    val res = response as? APIResponse
+                    val res = response as? APIResponse<*>
                     if (res != null && res.error_code == "valid") {
                         // This throws if data is not a CreateGroupModel.
                         val data = res.data as CreateGroupModel

@@ -27,7 +27,7 @@ class UserGroupListVM(application: Application) : BaseViewModel(application) {
         // any request is sent.
         val activity = requireActivity as FullPlainActivity
         activity.activityLoader(true)
-        val getHMap = HashMap<String, Any?>()
+        val getHMap = HashMap<String, String>()
         getHMap["user_id"] = PreferenceUtils.getInstance()
             .getUserID(requireActivity)
         GroupAPI().getGroupList(getHMap, object : RetrofitCallBack {
@@ -37,7 +37,7 @@ class UserGroupListVM(application: Application) : BaseViewModel(application) {
                 activity.activityLoader(false)
                 Log.d("Group", "responseListener: $respObj $error")
                 if (error == null && respObj != null) {
-                    val res = respObj as APIResponse
+                    val res = respObj as APIResponse<*>
                     if (res.error_code == "valid") {
                         // Keep only the entries that are group models
                         val group = (res.data as MutableList<*>)

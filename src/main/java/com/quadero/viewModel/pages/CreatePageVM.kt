@@ -44,14 +44,14 @@ class CreatePageVM(application: Application) : BaseViewModel(application) {
     fun getCategories(requireActivity: FragmentActivity) {
         val pageReponse = requireActivity as PlainActivity2
         pageReponse.activityLoader(true)
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, String>()
         map.put("user_id", PreferenceUtils.getInstance().getUserID(requireActivity as Context))
         PagesAPI().getPageCategories(map, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
                 pageReponse.activityLoader(false)
                 Log.d("Pages", "responseListener: $response $error")
                 if (error == null && response != null) {
-                    val data: APIResponse = response as APIResponse
+                    val data: APIResponse<*> = response as APIResponse<*>
                     if (data.error_code == "valid") {
                         // This throws if data is not a MutableList. Elements that are not
                         // PageCategoriesModel are dropped rather than failing the cast.
@@ -72,7 +72,7 @@ class CreatePageVM(application: Application) : BaseViewModel(application) {
         val pageReponse = requireActivity as PlainActivity2
         pageReponse.activityLoader(true)
 
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, String>()
         map.put("user_id", PreferenceUtils.getInstance().getUserID(requireActivity as Context))
         map.put("title", name)
         map.put("category_ids", categories)
@@ -82,7 +82,7 @@ class CreatePageVM(application: Application) : BaseViewModel(application) {
                 pageReponse.activityLoader(false)
                 Log.d("Pages", "responseListener: $response $error")
                 if (error == null && response != null) {
-                    val data: APIResponse = response as APIResponse
+                    val data: APIResponse<*> = response as APIResponse<*>
                     if (data.error_code == "valid") {
                         createData.value = data.data as CreatePageModel
                         // The `!!` cannot fail here because the value was assigned just above. The
@@ -112,7 +112,7 @@ class CreatePageVM(application: Application) : BaseViewModel(application) {
         val pageReponse = requireActivity as PlainActivity2
         pageReponse.activityLoader(true)
 
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, String>()
         map.put("user_id", PreferenceUtils.getInstance().getUserID(requireActivity as Context))
         map.put("title", name)
         map.put("contact_email", mail)
@@ -126,7 +126,7 @@ class CreatePageVM(application: Application) : BaseViewModel(application) {
                 pageReponse.activityLoader(false)
                 Log.d("Pages", "responseListener: $response $error")
                 if (error == null && response != null) {
-                    val data: APIResponse = response as APIResponse
+                    val data: APIResponse<*> = response as APIResponse<*>
                     if (data.error_code == "valid") {
                         createData.value = data.data as CreatePageModel
                         requireActivity.startActivity(Intent(requireActivity, PlainActivity2::class.java).putExtra("type", "pages").putExtra("id", createData.value!!.id))
@@ -152,7 +152,7 @@ class CreatePageVM(application: Application) : BaseViewModel(application) {
         val pageReponse = requireActivity as PlainActivity2
         pageReponse.activityLoader(true)
 
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, String>()
         map.put("user_id", PreferenceUtils.getInstance().getUserID(requireActivity as Context))
         map.put("id", id)
         map.put("about_description", bio)
@@ -164,7 +164,7 @@ class CreatePageVM(application: Application) : BaseViewModel(application) {
                 pageReponse.activityLoader(false)
                 Log.d("Pages", "responseListener: $response $error")
                 if (error == null && response != null) {
-                    val data: APIResponse = response as APIResponse
+                    val data: APIResponse<*> = response as APIResponse<*>
                     if (data.error_code == "valid") {
                         createData.value = data.data as CreatePageModel
                         // No "id" extra is sent, unlike the create and update paths.
@@ -220,7 +220,7 @@ class CreatePageVM(application: Application) : BaseViewModel(application) {
         imagePath = it.path
         val postReponse = requireActivity as PlainActivity2
         postReponse.activityLoader(true)
-        val map = HashMap<String, RequestBody?>()
+        val map = HashMap<String, RequestBody>()
         // This reads the user id through the application context rather than the activity. A null
         // user id throws NullPointerException here.
         map["user_id"] = PreferenceUtils.getInstance().getUserID(getApplication<Application>() as Context)?.toRequestBody("text/plain; charset=utf-8".toMediaType())!!
@@ -233,7 +233,7 @@ class CreatePageVM(application: Application) : BaseViewModel(application) {
                     postReponse.setSnackBar(error)
                 } else {
                     if (response != null) {
-                        val data = response as APIResponse
+                        val data = response as APIResponse<*>
                         if (data.error_code == "valid") {
                             val responseData = data.data as CreatePageModel
                             postReponse.setSnackBar(data.message)
@@ -254,7 +254,7 @@ class CreatePageVM(application: Application) : BaseViewModel(application) {
         imagePath = it.path
         val postReponse = requireActivity as PlainActivity2
         postReponse.activityLoader(true)
-        val map = HashMap<String, RequestBody?>()
+        val map = HashMap<String, RequestBody>()
         // Same rules as uploadCover: a null user id or page id throws before the request.
         map["user_id"] = PreferenceUtils.getInstance().getUserID(getApplication<Application>() as Context)
             ?.toRequestBody("text/plain; charset=utf-8".toMediaType())!!
@@ -266,7 +266,7 @@ class CreatePageVM(application: Application) : BaseViewModel(application) {
                     postReponse.setSnackBar(error)
                 } else {
                     if (response != null) {
-                        val data = response as APIResponse
+                        val data = response as APIResponse<*>
                         if (data.error_code == "valid") {
                             val responseData = data.data as CreatePageModel
                             postReponse.setSnackBar(data.message)

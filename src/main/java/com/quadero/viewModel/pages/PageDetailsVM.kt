@@ -62,7 +62,7 @@ class PageDetailsVM(application: Application) : BaseViewModel(application) {
                 if(error != null)
                     setSnackBar(context as Activity,error)
                 else if(response != null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     // Only error_code "valid" counts as success. Any other code sets noData and
                     // shows no message.
                     if(apiResponse.error_code=="valid") {
@@ -136,7 +136,7 @@ class PageDetailsVM(application: Application) : BaseViewModel(application) {
                 if(error != null) {
                     setSnackBar(activity as Activity,error)
                 } else if(response!=null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if(apiResponse.error_code == "valid") {
                         val data = apiResponse.data as CreatePageModel
                         setSnackBar(activity as Activity,apiResponse.message)
@@ -166,7 +166,7 @@ class PageDetailsVM(application: Application) : BaseViewModel(application) {
                     setSnackBar(activity as Activity,error)
                 }
                 else if(response!=null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if(apiResponse.error_code == "valid") {
                         val data = apiResponse.data as CreatePageModel
                         setSnackBar(activity as Activity,apiResponse.message)
@@ -187,7 +187,7 @@ class PageDetailsVM(application: Application) : BaseViewModel(application) {
     fun getPageDetails(context: FragmentActivity, id: String?) {
         val activity = context as PlainActivity2
         activity.activityLoader(true)
-        val data = HashMap<String,Any?>()
+        val data = HashMap<String, String>()
         data["user_id"] = PreferenceUtils.getInstance().getUserID(activity)
         data["id"] = id.toString()
         PagesAPI().pageDetails(data, object :RetrofitCallBack{
@@ -196,7 +196,7 @@ class PageDetailsVM(application: Application) : BaseViewModel(application) {
                 if(error != null) {
                     setSnackBar(activity as Activity,error)
                 } else if(response!=null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if(apiResponse.error_code == "valid") {
                         val data = apiResponse.data as CreatePageModel
                         pageData.value = data
@@ -213,7 +213,7 @@ class PageDetailsVM(application: Application) : BaseViewModel(application) {
     fun followPage(context: FragmentActivity, id: String?) {
         val activity = context as PlainActivity2
         activity.activityLoader(true)
-        val data = HashMap<String,Any?>()
+        val data = HashMap<String, String>()
         data["user_id"] = PreferenceUtils.getInstance().getUserID(context)
         data["page_id"] = id.toString()
         PagesAPI().followPage(data, object :RetrofitCallBack{
@@ -223,7 +223,7 @@ class PageDetailsVM(application: Application) : BaseViewModel(application) {
                 // A null response with no error also falls to the else branch, which then shows a
                 // null error.
                 if(error == null && response != null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if(apiResponse.error_code == "valid") {
                         setSnackBar(activity as Activity,apiResponse.message)
                     } else {
@@ -241,7 +241,7 @@ class PageDetailsVM(application: Application) : BaseViewModel(application) {
     fun unFollow(context: FragmentActivity, id: String?) {
         val activity = context as PlainActivity2
         activity.activityLoader(true)
-        val data = HashMap<String,Any?>()
+        val data = HashMap<String, String>()
         data["user_id"] = PreferenceUtils.getInstance().getUserID(context)
         data["page_id"] = id.toString()
         PagesAPI().unFollowPage(data, object :RetrofitCallBack{
@@ -249,7 +249,7 @@ class PageDetailsVM(application: Application) : BaseViewModel(application) {
                 activity.activityLoader(false)
                 Log.d("Pages", "responseListener: $response $error")
                 if(error == null && response != null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if(apiResponse.error_code == "valid") {
                         setSnackBar(activity as Activity,apiResponse.message)
                     } else {

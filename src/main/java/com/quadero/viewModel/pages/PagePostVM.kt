@@ -76,7 +76,7 @@ class PagePostVM(application: Application) :
                     setSnackBar(activity as Activity,error)
                 }
                 else if(response!=null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if(apiResponse.error_code == "valid") {
                         when (apiResponse.data) {
                             is PostsModel ->

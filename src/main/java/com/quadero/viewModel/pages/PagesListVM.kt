@@ -57,7 +57,7 @@ class PagesListVM : ViewModel() {
      */
     fun getPages(requireActivity: FragmentActivity, s: String) {
         (requireActivity as PlainActivity2).activityLoader(true)
-        val hashMap: HashMap<String, Any> = HashMap<String, Any>()
+        val hashMap: HashMap<String, String> = HashMap<String, String>()
         hashMap["user_id"] = PreferenceUtils.getInstance().getUserID(requireActivity)
         hashMap["type"] = s
         PagesAPI().getPagesList(
@@ -69,7 +69,7 @@ class PagesListVM : ViewModel() {
                     requireActivity.activityLoader(false)
                     Log.d("Pages", "responseListener: $responseData $error")
                     if (error == null && responseData != null) {
-                        val response = responseData as APIResponse
+                        val response = responseData as APIResponse<*>
                         if (response.error_code == "valid") {
                             // When error_code is "valid", data must be a list, or this cast
                             // throws. Items of any other type are dropped, so a list holding no
@@ -99,7 +99,7 @@ class PagesListVM : ViewModel() {
      */
     fun getMyPages(requireActivity: FragmentActivity, s: String) {
         (requireActivity as PlainActivity2).activityLoader(true)
-        val hashMap: HashMap<String, Any> = HashMap<String, Any>()
+        val hashMap: HashMap<String, String> = HashMap<String, String>()
         hashMap["user_id"] = PreferenceUtils.getInstance().getUserID(requireActivity)
         hashMap["type"] = s
         PagesAPI().getMyPagesList(
@@ -109,7 +109,7 @@ class PagesListVM : ViewModel() {
                     requireActivity.activityLoader(false)
                     Log.d("Pages", "responseListener: $responseData $error")
                     if (error == null && responseData != null) {
-                        val response = responseData as APIResponse
+                        val response = responseData as APIResponse<*>
                         if (response.error_code == "valid") {
                             val datalist = response.data as MutableList<*>
                             val listData = datalist.filterIsInstance<MyPagesListModel>()
@@ -132,7 +132,7 @@ class PagesListVM : ViewModel() {
      */
     fun getFollowingPages(requireActivity: FragmentActivity, s: String) {
         (requireActivity as PlainActivity2).activityLoader(true)
-        val hashMap: HashMap<String, Any> = HashMap<String, Any>()
+        val hashMap: HashMap<String, String> = HashMap<String, String>()
         hashMap["user_id"] = PreferenceUtils.getInstance().getUserID(requireActivity)
         hashMap["type"] = s
         PagesAPI().getFollowingPagesList(
@@ -142,7 +142,7 @@ class PagesListVM : ViewModel() {
                     requireActivity.activityLoader(false)
                     Log.d("Pages", "responseListener: $responseData $error")
                     if (error == null && responseData != null) {
-                        val response = responseData as APIResponse
+                        val response = responseData as APIResponse<*>
                         if (response.error_code == "valid") {
                             val datalist = response.data as MutableList<*>
                             val listData = datalist.filterIsInstance<FollowingPagesListModel>()
@@ -165,7 +165,7 @@ class PagesListVM : ViewModel() {
      */
     fun deletePage(requireActivity: FragmentActivity, id: String) {
         (requireActivity as PlainActivity2).activityLoader(true)
-        val hashMap: HashMap<String, Any> = HashMap<String, Any>()
+        val hashMap: HashMap<String, String> = HashMap<String, String>()
         hashMap["user_id"] = PreferenceUtils.getInstance().getUserID(requireActivity)
         hashMap["id"] = id
         PagesAPI().pageDelete(
@@ -175,7 +175,7 @@ class PagesListVM : ViewModel() {
                     requireActivity.activityLoader(false)
                     Log.d("Pages", "responseListener: $responseData $error")
                     if (error == null && responseData != null) {
-                        val response = responseData as APIResponse
+                        val response = responseData as APIResponse<*>
                         if (response.error_code == "valid") {
                             deleteItem.setValue(true)
 

@@ -35,7 +35,7 @@ class UserPagesListVM : ViewModel() {
      */
     fun getPages(requireActivity: FragmentActivity) {
         (requireActivity as FullPlainActivity).activityLoader(true)
-        val hashMap: HashMap<String, Any> = HashMap<String, Any>()
+        val hashMap: HashMap<String, String> = HashMap<String, String>()
         hashMap["user_id"] = PreferenceUtils.getInstance().getUserID(requireActivity)
         PagesAPI().getPagesList(
             hashMap,
@@ -45,7 +45,7 @@ class UserPagesListVM : ViewModel() {
                     requireActivity.activityLoader(false)
                     Log.d("Pages", "responseListener: $responseData $error")
                     if (error == null && responseData != null) {
-                        val response = responseData as APIResponse
+                        val response = responseData as APIResponse<*>
                         if (response.error_code == "valid") {
                             val datalist = response.data as MutableList<*>
                             // The data must be a list when error_code is "valid". Items of other
@@ -69,7 +69,7 @@ class UserPagesListVM : ViewModel() {
      */
     fun deletePage(requireActivity: FragmentActivity, id: String) {
         (requireActivity as FullPlainActivity).activityLoader(true)
-        val hashMap: HashMap<String, Any> = HashMap<String, Any>()
+        val hashMap: HashMap<String, String> = HashMap<String, String>()
         hashMap["user_id"] = PreferenceUtils.getInstance().getUserID(requireActivity)
         hashMap["id"] = id
         PagesAPI().pageDelete(
@@ -79,7 +79,7 @@ class UserPagesListVM : ViewModel() {
                     requireActivity.activityLoader(false)
                     Log.d("Pages", "responseListener: $responseData $error")
                     if (error == null && responseData != null) {
-                        val response = responseData as APIResponse
+                        val response = responseData as APIResponse<*>
                         if (response.error_code == "valid") {
                             deleteItem.setValue(true)
 

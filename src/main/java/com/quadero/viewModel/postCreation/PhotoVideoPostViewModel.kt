@@ -151,7 +151,7 @@ class PhotoVideoPostViewModel(application: Application) : BaseViewModel(applicat
         PostingsAPI().getHashTag(param, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
                 if (error == null && response != null) {
-                    response as APIResponse
+                    response as APIResponse<*>
                     // filterIsInstance silently drops elements of other types. If data is not a
                     // MutableList, the cast throws ClassCastException.
                     if (response.error_code == "valid") {
@@ -210,7 +210,7 @@ binder.tvAlbums.text =albumListData.value!![position].album_name
                 activity1.activityLoader(false)
 
                 if (error == null && response != null) {
-                    response as APIResponse
+                    response as APIResponse<*>
                     if (response.error_code == "valid") {
                         val list = (response.data as MutableList<*>).filterIsInstance<AlbumsListModel>()
                             .toMutableList()
@@ -276,7 +276,7 @@ binder.tvAlbums.text =albumListData.value!![position].album_name
             override fun responseListener(response: Any?, error: String?) {
                 Log.d(TAG, "responseListener: " + response)
                 if (error == null && response != null) {
-                    response as APIResponse
+                    response as APIResponse<*>
                     if (activity != null) {
                         activity.activityLoader(false)
                     }
@@ -348,7 +348,7 @@ binder.tvAlbums.text =albumListData.value!![position].album_name
             override fun responseListener(response: Any?, error: String?) {
                 Log.d(TAG, "responseListener: " + response)
                 if (error == null && response != null) {
-                    response as APIResponse
+                    response as APIResponse<*>
                     if (activity != null) {
                         activity.activityLoader(false)
                     }
@@ -410,7 +410,7 @@ binder.tvAlbums.text =albumListData.value!![position].album_name
             override fun responseListener(response: Any?, error: String?) {
                 Log.d(TAG, "responseListener: " + response + " " + error)
                 if (error == null && response != null) {
-                    response as APIResponse
+                    response as APIResponse<*>
                     if (activity != null) {
                         activity.activityLoader(false)
                     }
@@ -566,7 +566,7 @@ binder.tvAlbums.text =albumListData.value!![position].album_name
                         setSnackBar(activity, error)
                         progress.dismiss()
                     } else if (response != null) {
-                        response as APIResponse
+                        response as APIResponse<*>
                         if (response.error_code == "valid") {
                             progress.dismiss()
                             val postResponse = when (response.data) {
@@ -630,7 +630,7 @@ binder.tvAlbums.text =albumListData.value!![position].album_name
                 if (error != null) {
                     setSnackBar(activity, error)
                 } else if (response != null) {
-                    response as APIResponse
+                    response as APIResponse<*>
 
                     if (response.error_code == "valid") {
 

@@ -105,7 +105,7 @@ class PollPostViewModel(application: Application):BaseViewModel(application) {
                         return
                     } else if (response != null) {
                         progress.dismiss()
-                        val response = response as APIResponse
+                        val response = response as APIResponse<*>
                         if (response.error_code == "valid") {
                             progress.dismiss()
                             when (response.data) {
@@ -145,7 +145,7 @@ class PollPostViewModel(application: Application):BaseViewModel(application) {
                 if (error != null || response == null) {
                     errorMessage.postValue(error!!)
                 } else {
-                    val response = response as APIResponse
+                    val response = response as APIResponse<*>
                     activity?.activityLoader(false)
                     if (response.error_code == "valid") {
                         // Posting an empty string clears any earlier error shown to the user.
@@ -214,7 +214,7 @@ class PollPostViewModel(application: Application):BaseViewModel(application) {
                 if (error != null || response == null) {
                     errorMessage.postValue(error!!)
                 } else {
-                    val response = response as APIResponse
+                    val response = response as APIResponse<*>
                     activity?.activityLoader(false)
                     if (response.error_code == "valid") {
                         errorMessage.postValue("")
@@ -273,7 +273,7 @@ class PollPostViewModel(application: Application):BaseViewModel(application) {
                 if (error != null || response == null) {
                     errorMessage.postValue(error!!)
                 } else {
-                    val response = response as APIResponse
+                    val response = response as APIResponse<*>
                     activity?.activityLoader(false)
                     if (response.error_code == "valid") {
                         errorMessage.postValue("")

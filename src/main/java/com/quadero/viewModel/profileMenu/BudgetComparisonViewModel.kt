@@ -118,7 +118,7 @@ class BudgetComparisonViewModel(application: Application) : BaseViewModel(applic
     ) {
         val activity = requireActivity as PlainActivity2
         activity.activityLoader(true)
-        val inputData: HashMap<String, Any> = HashMap()
+        val inputData: HashMap<String, String> = HashMap()
         inputData["access_token"] = PreferenceUtils.getInstance().getAccessTokenID(activity)
         inputData["first_selected_year"] = fYear.toString()
         inputData["second_selected_year"] = sYear.toString()
@@ -133,7 +133,7 @@ class BudgetComparisonViewModel(application: Application) : BaseViewModel(applic
                 // The loader is hidden before any branch so it also clears on failure.
                 activity.activityLoader(false)
                 if (error == null && response != null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if (apiResponse.error_code == "valid") {
                         setSnackBar(activity, error)
                         budgetData.value = apiResponse.data as BudgetResultModel
@@ -305,13 +305,13 @@ class BudgetComparisonViewModel(application: Application) : BaseViewModel(applic
         // are then skipped, and the token lookup receives null.
         val activity = if (requireActivity is PlainActivity2) requireActivity else null
         activity?.activityLoader(true)
-        val inputData: HashMap<String, Any> = HashMap()
+        val inputData: HashMap<String, String> = HashMap()
         inputData["access_token"] = PreferenceUtils.getInstance().getAccessTokenID(activity)
         BudgetsAPI().getYears(inputData, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
                 activity?.activityLoader(false)
                 if (error == null && response != null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if (apiResponse.error_code == "valid") {
                         // Reset on success so a later successful call clears an earlier no-years
                         // state.
@@ -336,13 +336,13 @@ class BudgetComparisonViewModel(application: Application) : BaseViewModel(applic
     fun budgetStates(requireActivity: FragmentActivity) {
         val activity = if (requireActivity is PlainActivity2) requireActivity else null
         activity?.activityLoader(true)
-        val inputData: HashMap<String, Any> = HashMap()
+        val inputData: HashMap<String, String> = HashMap()
         inputData["access_token"] = PreferenceUtils.getInstance().getAccessTokenID(activity)
         BudgetsAPI().getStates(inputData, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
                 activity?.activityLoader(false)
                 if (error == null && response != null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     // A response other than "valid" leaves statesData untouched and sets no flag.
                     if (apiResponse.error_code == "valid") {
                         activity?.let { setSnackBar(it, error) }
@@ -365,13 +365,13 @@ class BudgetComparisonViewModel(application: Application) : BaseViewModel(applic
         val activity = requireActivity as PlainActivity2
         activity.activityLoader(true)
 
-        val inputData: HashMap<String, Any> = HashMap()
+        val inputData: HashMap<String, String> = HashMap()
         inputData["access_token"] = PreferenceUtils.getInstance().getAccessTokenID(activity)
         BudgetsAPI().getSectors(inputData, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
                 activity.activityLoader(false)
                 if (error == null && response != null) {
-                    val apiResponse = response as APIResponse
+                    val apiResponse = response as APIResponse<*>
                     if (apiResponse.error_code == "valid") {
                         setSnackBar(activity, error)
                         val original = apiResponse.data as MutableList<*>

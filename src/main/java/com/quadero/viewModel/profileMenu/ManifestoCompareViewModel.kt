@@ -52,7 +52,7 @@ class ManifestoCompareViewModel(
         // getUserID receives null.
         val activity = context as? PlainActivity2
         activity?.also { mainActivity -> mainActivity.activityLoader(true) }
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         params["user_id"] = PreferenceUtils.getInstance().getUserID(activity)
 
         ManifestosAPI().getSectors(params, object : RetrofitCallBack {
@@ -85,7 +85,7 @@ class ManifestoCompareViewModel(
         val context = binder.root.context
         val activity = context as? PlainActivity2
         activity?.also { mainActivity -> mainActivity.activityLoader(true) }
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         params["user_id"] = PreferenceUtils.getInstance().getUserID(activity)
         // toString on a null year or state sends the text "null".
         params["year"] = selectedYear.toString()

@@ -49,7 +49,7 @@ class ManifestoDetailsViewModel(
         // getUserID receives null.
         val activity = context as? PlainActivity2
         activity?.also { mainActivity -> mainActivity.activityLoader(true) }
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         params["user_id"] = PreferenceUtils.getInstance().getUserID(activity)
         // toString on a null year or state sends the text "null".
         params["year"] = selectedYear.toString()
@@ -96,7 +96,7 @@ class ManifestoDetailsViewModel(
         val context = binder.root.context
         val activity = context as? PlainActivity2
         activity?.also { mainActivity -> mainActivity.activityLoader(true) }
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         params["user_id"] = PreferenceUtils.getInstance().getUserID(activity)
 
         ManifestosAPI().getSectors(params, object : RetrofitCallBack {

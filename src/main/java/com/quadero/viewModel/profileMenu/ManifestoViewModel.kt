@@ -124,7 +124,7 @@ class ManifestoViewModel(application: Application) : BaseViewModel(application) 
         // activity is null and getUserID receives a null context.
         val activity: PlainActivity2? = if (context is PlainActivity2) context else null
         activity?.activityLoader(true)
-        val data = HashMap<String, Any?>()
+        val data = HashMap<String, String>()
         data["user_id"] = PreferenceUtils.getInstance().getUserID(activity as Context?)
         ManifestosAPI().getElectionYear(
             data,
@@ -159,7 +159,7 @@ class ManifestoViewModel(application: Application) : BaseViewModel(application) 
         val activity: PlainActivity2? =
             if (context is PlainActivity2) context else null
         activity?.activityLoader(true)
-        val data = HashMap<String, Any?>()
+        val data = HashMap<String, String>()
         data["user_id"] = PreferenceUtils.getInstance().getUserID(activity as Context?)
         data["year"] = selectedYear.toString()
 
@@ -185,7 +185,7 @@ class ManifestoViewModel(application: Application) : BaseViewModel(application) 
         val context = binder.root.context
         val activity: PlainActivity2? = if (context is PlainActivity2) context else null
         activity?.activityLoader(true)
-        val data = HashMap<String, Any?>()
+        val data = HashMap<String, String>()
         data["user_id"] = PreferenceUtils.getInstance().getUserID(activity as Context?)
         data["year"] = selectedYear.toString()
         // compare_year carries the chosen comparison year only in compare mode. In individual mode

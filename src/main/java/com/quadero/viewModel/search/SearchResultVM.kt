@@ -22,7 +22,7 @@ class SearchResultVM(application: Application) : BaseViewModel(application)
     fun getSearch(context: Context, searchKey: String, page: String)
     {
 
-        val param = HashMap<String, Any>()
+        val param = HashMap<String, String>()
         param["user_id"] = PreferenceUtils.getInstance().getUserID(context)
         param["search_key"] = searchKey.toString()
         param["page"] = page

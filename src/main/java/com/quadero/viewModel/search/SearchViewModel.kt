@@ -87,7 +87,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application)
 
     fun searchTrends(searchActivity: SearchActivity)
     {
-        val param = HashMap<String, Any>()
+        val param = HashMap<String, String>()
         param["user_id"] = PreferenceUtils().getUserID(searchActivity)
         // A null searchText is sent as the text "null".
         param["search_key"] = searchText.value.toString()

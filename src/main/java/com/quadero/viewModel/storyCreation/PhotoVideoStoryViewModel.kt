@@ -272,7 +272,7 @@ class PhotoVideoStoryViewModel(application: Application) : BaseViewModel(applica
                         return
                     }
                     if (response != null) {
-                        val apiResponse = response as APIResponse
+                        val apiResponse = response as APIResponse<*>
                         // Only "valid" counts as success; any other code shows the server message.
                         if (apiResponse.error_code == "valid") {
                             // A video story restarts MainActivity and clears the task. An image

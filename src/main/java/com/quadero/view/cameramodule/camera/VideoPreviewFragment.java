@@ -20,7 +20,7 @@ import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
@@ -162,7 +162,7 @@ public class VideoPreviewFragment extends Fragment {
         //setting up media source
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(requireContext() , Util.getUserAgent(requireContext(), "Quadero"));
         // photosArray must hold at least one entry. Only index 0 is played.
-        ExtractorMediaSource extractorMediaSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(photosArray[0]));
+        ProgressiveMediaSource extractorMediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(photosArray[0]));
         player.prepare(extractorMediaSource, true, true);
 
         player.addListener(new Player.EventListener() {

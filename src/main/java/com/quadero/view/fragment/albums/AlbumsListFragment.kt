@@ -67,7 +67,7 @@ class AlbumsListFragment(from:String) : Fragment() {
                                     AlbumsListAPI().deleteAlbum(objData, object : RetrofitCallBack {
                                         override fun responseListener(response: Any?, error: String?) {
                                             if(error==null && response!=null){
-                                                val apiModel: APIResponse = response as APIResponse
+                                                val apiModel: APIResponse<*> = response as APIResponse<*>
                                                 // Only an error_code of "valid" counts as success;
                                                 // other codes are logged and the list is not
                                                 // reloaded.

@@ -38,7 +38,7 @@ class AllPagesFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Every non-null emission builds a new adapter over the whole list and replaces the old
         // one. A null emission leaves the views as they were.
-        binding.viewModel?.getPagesData()?.observe(requireActivity(), Observer {
+        binding.viewModel?.pagesData?.observe(requireActivity(), Observer {
             if (it !=null){
                 binding.viewModel?.noData?.value = false
                 binding.rvPages.visibility = View.VISIBLE

@@ -150,7 +150,7 @@ class PhotoVideoPostFragment(
         binder.viewModel =
             ViewModelProvider(requireActivity()).get(PhotoVideoPostViewModel::class.java)
         binder.lifecycleOwner = this
-        binder.viewModel?.setBinder(binder)
+        binder.viewModel?.binder = binder
         return binder.root
     }
 

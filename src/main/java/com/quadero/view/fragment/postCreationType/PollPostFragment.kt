@@ -47,7 +47,7 @@ class PollPostFragment : Fragment() {
             ViewModelProvider(requireActivity()).get(PollPostViewModel::class.java)
         // Lets the binding observe LiveData with this fragment's lifecycle.
         binder.lifecycleOwner = this
-        binder.viewModel?.setBinder(binder)
+        binder.viewModel?.binder = binder
         return binder.root
     }
 

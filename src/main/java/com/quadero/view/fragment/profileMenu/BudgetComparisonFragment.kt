@@ -131,7 +131,7 @@ class BudgetComparisonFragment : Fragment() {
                     }
                 }
                 YearSelectionBottomFragment(year, selectedIds, back).apply {
-                    setYearsList(it)
+                    yearsList = it
                 }.show(requireActivity().supportFragmentManager, "dialog")
             })
         }
@@ -173,7 +173,7 @@ class BudgetComparisonFragment : Fragment() {
                     }
                 })
             // Uses the sectors already loaded; if none have arrived yet, null is passed.
-            bottomSheetDialogFragment.setSectorsList(binding.viewModel?.sectorsData?.value)
+            bottomSheetDialogFragment.sectorsList = binding.viewModel?.sectorsData?.value
             bottomSheetDialogFragment.show(requireActivity().supportFragmentManager, "dialog")
         }
         // State and central are mutually exclusive. Unchecking chkCentral here fires its own

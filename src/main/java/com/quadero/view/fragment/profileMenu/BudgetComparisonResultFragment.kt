@@ -77,11 +77,11 @@ class BudgetComparisonResultFragment(
                     budgetAdapter = BudgetsListAdapter(requireActivity(),
                         it.budget,
                         object : ICallBack {
-                            override fun delegate(items: Any?, any: Any?) {
+                            override fun delegate(items: Any?, any: Any) {
                                 super.delegate(items, any)
                             }
 
-                            override fun delegat(p0: Any?, p1: Any?, p2: Any?) {
+                            override fun delegat(p0: Any?, p1: Any, p2: Any?) {
                                 super.delegat(p0, p1, p2)
                             }
 
@@ -145,7 +145,7 @@ class BudgetComparisonResultFragment(
                 }
 
             }).apply {
-                setSectorsList(binder.viewModel?.sectorsData?.value)
+                sectorsList = binder.viewModel?.sectorsData?.value
             }.show(requireActivity().supportFragmentManager, "dialog")
         }
 

@@ -93,8 +93,8 @@ class ManifestoDetailsFragment(val model: ManifestoData? = null, val year: Strin
                                             }
                                         }
                                     })
-                                reminderSheetFragment.setTitle(it.manifesto[position].title)
-                                reminderSheetFragment.setPos(position)
+                                reminderSheetFragment.title = it.manifesto[position].title
+                                reminderSheetFragment.pos = position
                                 reminderSheetFragment.isCancelable = true
                                 reminderSheetFragment.parentFragment?.run {
                                     requireActivity().onBackPressed()
@@ -123,7 +123,7 @@ class ManifestoDetailsFragment(val model: ManifestoData? = null, val year: Strin
                 }
             })
             // The sector list may still be null if getSectorsList has not returned yet.
-            textChip.setSectorsList(binder.viewModel?.manifestoSectors?.value)
+            textChip.sectorsList = binder.viewModel?.manifestoSectors?.value
             textChip.show((binder.root.context as FragmentActivity).supportFragmentManager, "dialog")
         }
     }

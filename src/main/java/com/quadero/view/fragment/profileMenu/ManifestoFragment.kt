@@ -41,7 +41,7 @@ class ManifestoFragment : Fragment() {
         // and are shared with other fragments of the same activity.
         binding.viewModel =
             ViewModelProvider(requireActivity()).get(ManifestoViewModel::class.java)
-        binding.viewModel?.setBinder(binding)
+        binding.viewModel?.binder = binding
         // Lets the binding's expressions follow LiveData with this fragment's lifecycle.
         binding.lifecycleOwner = this
 

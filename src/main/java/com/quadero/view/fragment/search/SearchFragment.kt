@@ -45,7 +45,7 @@ class SearchFragment : Fragment() {
 
 
             //We send the selected item back through the view model
-            (binder.trendingSearch.adapter as? SearchedViewAdapter)?.setMCallBack(object :
+            (binder.trendingSearch.adapter as? SearchedViewAdapter)?.mCallBack = object :
                 SearchedViewAdapter.OnSearchActionListener {
                 override fun selectedItem(searchKey: String) {
                     // searchText is posted to apply later on the main thread, but searchKey is set
@@ -59,7 +59,7 @@ class SearchFragment : Fragment() {
                 override fun deleteItem(position:Int) {
 
                 }
-            })
+            }
         }
 
         // Only ON_BACK_PRESSED is handled here; other events are left to other observers.

@@ -150,7 +150,7 @@ class PhotoVideoStoryFragment(
         // are shared with other fragments of the same activity.
         binder.viewModel = ViewModelProvider(requireActivity()).get(PhotoVideoStoryViewModel::class.java)
         binder.lifecycleOwner = this
-        binder.viewModel?.setBinder(binder)
+        binder.viewModel?.binder = binder
         return binder.root
     }
 

@@ -1,0 +1,74 @@
+package com.quadero.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.quadero.R;
+import com.quadero.viewModel.groups.GroupListVM;
+
+/**
+ * Data-binding base for fragment_all_groups.
+ */
+public abstract class FragmentAllGroupsBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llNoData;
+
+  @NonNull
+  public final RecyclerView rvGroups;
+
+  @Bindable
+  protected GroupListVM mViewModel;
+
+  protected FragmentAllGroupsBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llNoData, RecyclerView rvGroups) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llNoData = llNoData;
+    this.rvGroups = rvGroups;
+  }
+
+  public abstract void setViewModel(@Nullable GroupListVM viewModel);
+
+  @Nullable
+  public GroupListVM getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentAllGroupsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAllGroupsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentAllGroupsBinding>inflateInternal(inflater, R.layout.fragment_all_groups, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentAllGroupsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAllGroupsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentAllGroupsBinding>inflateInternal(inflater, R.layout.fragment_all_groups, null, false, component);
+  }
+
+  public static FragmentAllGroupsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentAllGroupsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentAllGroupsBinding)bind(component, view, R.layout.fragment_all_groups);
+  }
+}

@@ -1,0 +1,70 @@
+package com.quadero.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.melrelio.services.model.ParticipantsModel;
+import com.quadero.R;
+
+/**
+ * Holds the id-carrying views of layout_participants_item and its variables. Instances come only from the static inflate or bind
+ * methods.
+ */
+public abstract class LayoutParticipantsItemBinding extends ViewDataBinding {
+  @Bindable
+  protected ParticipantsModel mModel;
+
+  protected LayoutParticipantsItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable ParticipantsModel model);
+
+  @Nullable
+  public ParticipantsModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static LayoutParticipantsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutParticipantsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutParticipantsItemBinding>inflateInternal(inflater, R.layout.layout_participants_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutParticipantsItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutParticipantsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutParticipantsItemBinding>inflateInternal(inflater, R.layout.layout_participants_item, null, false, component);
+  }
+
+  /**
+   * view must be the root of an inflated layout_participants_item layout.
+   */
+  public static LayoutParticipantsItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutParticipantsItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutParticipantsItemBinding)bind(component, view, R.layout.layout_participants_item);
+  }
+}
+

@@ -1,0 +1,5 @@
+package com.quadero.model.search_model
+
+data class SearchSubCategoryModel(
+    val title: String
+)

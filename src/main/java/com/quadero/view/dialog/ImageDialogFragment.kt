@@ -1,0 +1,55 @@
+package com.quadero.view.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import com.melrelio.services.model.AlbumPhotosList
+import com.quadero.adapter.ZoomImagesViewPagerAdapter
+import com.quadero.databinding.FragmentImageDialogBinding
+import com.quadero.viewModel.dialog.ImageDialogVM
+
+/**
+ * Full-screen viewer of an album's photos or videos, opened at the tapped position. type is the
+ * album type ("video" for video albums).
+ */
+class ImageDialogFragment(
+    val position: Int,
+    val list: List<AlbumPhotosList>,
+    val type: String?
+) : DialogFragment() {
+
+    private lateinit var binding: FragmentImageDialogBinding
+    private var adapter: ZoomImagesViewPagerAdapter? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentImageDialogBinding.inflate(layoutInflater, container, false)
+        binding.viewModel = ViewModelProvider(this).get(ImageDialogVM::class.java)
+        binding.lifecycleOwner = this
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        adapter = ZoomImagesViewPagerAdapter(requireContext(), list, position, type)
+        binding.viewPager.adapter = adapter
+        binding.viewPager.setCurrentItem(position, false)
+        binding.closeBtn.setOnClickListener { dismiss() }
+    }
+
+    override fun onDestroyView() {
+        adapter?.player?.release()
+        super.onDestroyView()
+    }
+}
