@@ -12,7 +12,7 @@ import com.quadero.utils.ICallback
  * Single-choice album picker. A checkedPosition of -1 means nothing is selected yet.
  */
 class AlbumSelectAdapter(
-    private var modelList: MutableList<AlbumsListModel>,
+    private var modelList: List<AlbumsListModel>,
     private val mContext: Context,
     val callback: ICallback? = null
 ) : RecyclerView.Adapter<AlbumSelectAdapter.ViewHolder>() {

@@ -18,7 +18,7 @@ import com.quadero.view.activity.FullPlainActivity
  * FullPlainActivity with that album's id and name.
  */
 class AlbumsListAdapter(
-    var modelList: MutableList<AlbumsListModel>,
+    var modelList: List<AlbumsListModel>,
     val mContext: Context,
     val userId: String?,
     val type: String? = null,

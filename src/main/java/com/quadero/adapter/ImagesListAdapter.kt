@@ -14,7 +14,7 @@ import com.quadero.helper.ICallBack
 
 class ImagesListAdapter(
     val context: Context,
-    var dataSet: MutableList<ImagesList>,
+    var dataSet: List<ImagesList>,
     val callback: ICallBack? = null,
 ) : RecyclerView.Adapter<ImagesListAdapter.ViewHolder>() {
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import com.melrelio.services.model.ManifestoCompareData
 import com.quadero.adapter.profileMenu.ManifestoCompareSectorsAdapter

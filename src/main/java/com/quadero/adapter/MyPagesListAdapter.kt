@@ -20,7 +20,7 @@ import com.quadero.view.dialog.GroupDeleteDialogFragment
  * included, allow deleting a page.
  */
 class MyPagesListAdapter(
-    private var modelList: MutableList<MyPagesListModel>,
+    private var modelList: List<MyPagesListModel>,
     val from: String? = null,
     private val mContext: Context,
     val callback: ICallback? = null

@@ -52,7 +52,7 @@ class WorDetailsAdapter(private var modelList: List<WorkDetails>, val userId:Str
         holder.binder.ivEdit.setOnClickListener {
             // A non-null result from the sheet is forwarded as from with the sheet's position; a
             // null result is dropped.
-            val fragment = PoliticianDetailsBottomSheetFragment(from, user_work_details = details, callback = object :ICallback{
+            val fragment = PoliticianDetailsBottomSheetFragment(from, workModel = details, callback = object :ICallback{
                 override fun delegate(any: Any?, position: Int) {
                     any?.let {
                         callback?.delegate(from,position)

@@ -65,7 +65,7 @@ class ZoomImagesViewPagerAdapter(
     }
 
     private fun initializePlayer(
-        image: String,
+        image: String?,
         videoPlayer: PlayerView,
         pbr: ProgressBar,
     ) {

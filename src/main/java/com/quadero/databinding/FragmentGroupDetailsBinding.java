@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadero.R;
 import com.quadero.viewModel.groups.GroupDetailsVM;
@@ -33,6 +34,9 @@ public abstract class FragmentGroupDetailsBinding extends ViewDataBinding {
   public final RecyclerView rvGroupPosts;
 
   @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
   public final TextView tvJoin;
 
   @NonNull
@@ -52,6 +56,7 @@ public abstract class FragmentGroupDetailsBinding extends ViewDataBinding {
       ImageView ivCog,
       ImageView ivPrivacy,
       RecyclerView rvGroupPosts,
+      SwipeRefreshLayout swipeRefreshLayout,
       TextView tvJoin,
       TextView tvMembersList,
       TextView tvNoPosts,
@@ -61,6 +66,7 @@ public abstract class FragmentGroupDetailsBinding extends ViewDataBinding {
     this.ivCog = ivCog;
     this.ivPrivacy = ivPrivacy;
     this.rvGroupPosts = rvGroupPosts;
+    this.swipeRefreshLayout = swipeRefreshLayout;
     this.tvJoin = tvJoin;
     this.tvMembersList = tvMembersList;
     this.tvNoPosts = tvNoPosts;

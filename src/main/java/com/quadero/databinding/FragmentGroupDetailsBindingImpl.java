@@ -42,9 +42,6 @@ public class FragmentGroupDetailsBindingImpl extends FragmentGroupDetailsBinding
     sViewsWithIds.put(R.id.tvNoPosts, 11);
   }
 
-  // views
-  @NonNull
-  private final SwipeRefreshLayout mboundView0;
   @NonNull
   private final TextView mboundView1;
   @NonNull
@@ -63,13 +60,13 @@ public class FragmentGroupDetailsBindingImpl extends FragmentGroupDetailsBinding
         , (ImageView) bindings[5]
         , (ImageView) bindings[6]
         , (RecyclerView) bindings[10]
+        , (SwipeRefreshLayout) bindings[0]
         , (TextView) bindings[8]
         , (TextView) bindings[7]
         , (TextView) bindings[11]
         , (TextView) bindings[9]
         );
-    this.mboundView0 = (SwipeRefreshLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.swipeRefreshLayout.setTag(null);
     this.mboundView1 = (TextView) bindings[1];
     this.mboundView1.setTag(null);
     this.mboundView2 = (ImageView) bindings[2];

@@ -51,7 +51,7 @@ public class FragmentKycBindingImpl extends FragmentKycBinding {
   private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = TextViewBindingAdapter.getTextString(this.mboundView1);
+      String text = TextViewBindingAdapter.getTextString(mboundView1);
       KycVM viewModel = mViewModel;
       if (viewModel != null) {
         MutableLiveData<String> live = viewModel.getAadharNumber();

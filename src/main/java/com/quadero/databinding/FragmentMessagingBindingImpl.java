@@ -51,7 +51,7 @@ public class FragmentMessagingBindingImpl extends FragmentMessagingBinding {
   private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = TextViewBindingAdapter.getTextString(this.mboundView2);
+      String text = TextViewBindingAdapter.getTextString(mboundView2);
       MessagingVM viewModel = mViewModel;
       if (viewModel != null) {
         MutableLiveData<String> live = viewModel.getMessage();

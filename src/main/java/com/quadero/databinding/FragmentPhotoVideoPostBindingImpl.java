@@ -51,6 +51,8 @@ public class FragmentPhotoVideoPostBindingImpl extends FragmentPhotoVideoPostBin
     private final android.view.View.OnClickListener postTypeClickListener;
     @NonNull
     private final android.view.View.OnClickListener addPhotoVideoClickListener;
+    @Nullable
+    private OnClickListenerImpl mViewModelOpenAlbumSelectionAndroidViewViewOnClickListener;
     /**
      * Two-way path from etAutoComplete back into viewModel.postContent. It does nothing while the
      * view model or its LiveData is null, so typed text is then kept only in the view.

@@ -50,7 +50,7 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding {
   private InverseBindingListener etFirstNameandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = TextViewBindingAdapter.getTextString(this.etFirstName);
+      String text = TextViewBindingAdapter.getTextString(etFirstName);
       ProfileEditVM viewModel = mViewModel;
       if (viewModel != null) {
         MutableLiveData<String> live = viewModel.getFirstName();
@@ -65,7 +65,7 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding {
   private InverseBindingListener etLastNameandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = TextViewBindingAdapter.getTextString(this.etLastName);
+      String text = TextViewBindingAdapter.getTextString(etLastName);
       ProfileEditVM viewModel = mViewModel;
       if (viewModel != null) {
         MutableLiveData<String> live = viewModel.getLastName();
@@ -80,7 +80,7 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding {
   private InverseBindingListener etEmailIdandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = TextViewBindingAdapter.getTextString(this.etEmailId);
+      String text = TextViewBindingAdapter.getTextString(etEmailId);
       ProfileEditVM viewModel = mViewModel;
       if (viewModel != null) {
         MutableLiveData<String> live = viewModel.getEmailId();
@@ -95,7 +95,7 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding {
   private InverseBindingListener etMobileNumberandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = TextViewBindingAdapter.getTextString(this.etMobileNumber);
+      String text = TextViewBindingAdapter.getTextString(etMobileNumber);
       ProfileEditVM viewModel = mViewModel;
       if (viewModel != null) {
         MutableLiveData<String> live = viewModel.getMobileNumber();

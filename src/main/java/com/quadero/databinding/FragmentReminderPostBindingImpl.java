@@ -53,7 +53,7 @@ public class FragmentReminderPostBindingImpl extends FragmentReminderPostBinding
   private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = TextViewBindingAdapter.getTextString(this.mboundView2);
+      String text = TextViewBindingAdapter.getTextString(mboundView2);
       ReminderListVM viewModel = mViewModel;
       if (viewModel != null) {
         MutableLiveData<String> live = viewModel.getDescription();

@@ -68,8 +68,7 @@ public final class FragmentReminerBottomBinding implements ViewBinding {
 
   @NonNull
   public static FragmentReminerBottomBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
+    // Each id is looked up below the root; the first one missing ends the block.
     int id;
     missingId: {
       id = R.id.ivBackImage;

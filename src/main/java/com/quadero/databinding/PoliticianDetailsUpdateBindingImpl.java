@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadero.BR;
 import com.quadero.R;
 
 /**
@@ -154,7 +153,8 @@ public class PoliticianDetailsUpdateBindingImpl extends PoliticianDetailsUpdateB
         return false;
     }
     private boolean onChangeViewModelDate(int localFieldId, int fieldId) {
-        if (fieldId == BR._all) {
+        // 0 is BR._all, the id a live data change is reported under.
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= (0x4L << localFieldId);
             }

@@ -25,9 +25,9 @@ fun View.hideKeyboard(){
 }
 
 // Function to Set Snack Bar
-fun Activity.setSnackBar(message: String) {
+fun Activity.setSnackBar(message: String?) {
     val parentLayout: View = findViewById(android.R.id.content)
-    val snackBar = Snackbar.make(parentLayout, message, Snackbar.LENGTH_LONG)
+    val snackBar = Snackbar.make(parentLayout, message ?: return, Snackbar.LENGTH_LONG)
     val snackTv =
         snackBar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
     val typeface: Typeface? = ResourcesCompat.getFont(this, R.font.roboto_regular)

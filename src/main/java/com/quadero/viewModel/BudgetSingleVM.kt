@@ -99,11 +99,11 @@ class BudgetSingleVM(application: Application) : BaseViewModel(application) {
 
     fun shareBudget(
         requireActivity: FragmentActivity,
-        uploadImages: MutableList<ImagesList>?
+        uploadImages: List<ImagesList>?
     ) {
         requireActivity as PlainActivity2
         requireActivity.activityLoader(true)
-        val params: MutableMap<String, RequestBody> = HashMap()
+        val params: HashMap<String, RequestBody> = HashMap()
         params["user_id"] = PreferenceUtils.getInstance().getUserID(requireActivity)
             .toRequestBody("text/plain; charset=utf-8".toMediaType())
         // description must hold a value before this is called; a null here throws after the loader

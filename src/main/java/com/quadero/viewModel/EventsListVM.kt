@@ -324,7 +324,7 @@ class EventsListVM(application: Application) : BaseViewModel(application) {
 
     fun addEvent(
         requireActivity: FragmentActivity,
-        uploadImages: MutableList<ImagesList>?,
+        uploadImages: List<ImagesList>?,
         selfLatitude: Double?,
         selfLongitude: Double?,
         address: String

@@ -48,7 +48,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     get() = selfStoriesData
 
 
-  val homeListData = MutableLiveData<PageNation<*>?>()
+  val homeListData = MutableLiveData<PageNation<*>>()
 
   val homeEvents = MutableLiveData<String>()
   val homeEventsObserver: MutableLiveData<String>
@@ -72,7 +72,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
   val countsData = MutableLiveData<HomePageCounts>()
   val errorMessage = MutableLiveData<String>()
 
-  val videosListData = MutableLiveData<PageNation<*>?>()
+  val videosListData = MutableLiveData<PageNation<*>>()
 
   val name = MutableLiveData<String>()
   val profileImage = MutableLiveData<String>()

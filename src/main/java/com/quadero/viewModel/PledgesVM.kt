@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.melrelio.services.apis.PledgesAPI
+import com.melrelio.services.helper.RetrofitCallBack
 import com.melrelio.services.model.APIResponse
 import com.melrelio.services.model.ImagesList
 import com.melrelio.services.model.PageNation
@@ -24,6 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class PledgesVM(application: Application) : BaseViewModel(application) {
@@ -107,7 +109,7 @@ class PledgesVM(application: Application) : BaseViewModel(application) {
         map["page_no"] = page
         map["status"] = status
         // The callback hides the loader whatever the outcome.
-        PledgesAPI().pledgesList(map) { response, msg ->
+        PledgesAPI().pledgesList(map, object : RetrofitCallBack { override fun responseListener(response: Any?, msg: String?) {
             activity.activityLoader(false)
             // A non-null msg or a missing response is a failed call, and msg is shown instead of
             // data.
@@ -119,7 +121,7 @@ class PledgesVM(application: Application) : BaseViewModel(application) {
                     pledgesData.value = response.data as PageNation<*>
                 } else noData.value = true
             } else setSnackBar(activity, msg)
-        }
+        }})
     }
 
     fun closedPledges(requireActivity: FragmentActivity, page: String, status: String) {
@@ -128,7 +130,7 @@ class PledgesVM(application: Application) : BaseViewModel(application) {
         map["user_id"] = PreferenceUtils.getInstance().getUserID(activity)
         map["page_no"] = page
         map["status"] = status
-        PledgesAPI().pledgesList(map) { response, msg ->
+        PledgesAPI().pledgesList(map, object : RetrofitCallBack { override fun responseListener(response: Any?, msg: String?) {
             activity.activityLoader(false)
             if (msg == null && response != null) {
                 if ((response as APIResponse<*>).error_code == "valid") {
@@ -136,7 +138,7 @@ class PledgesVM(application: Application) : BaseViewModel(application) {
                     closedPledgesData.value = response.data as PageNation<*>
                 } else noData.value = true
             } else setSnackBar(activity, msg)
-        }
+        }})
     }
 
     fun myPledges(requireActivity: FragmentActivity, page: Int) {
@@ -145,7 +147,7 @@ class PledgesVM(application: Application) : BaseViewModel(application) {
         map["user_id"] = PreferenceUtils.getInstance().getUserID(activity)
         // The page number is sent as text, like the other list calls.
         map["page_no"] = page.toString()
-        PledgesAPI().myPledgesList(map) { response, msg ->
+        PledgesAPI().myPledgesList(map, object : RetrofitCallBack { override fun responseListener(response: Any?, msg: String?) {
             activity.activityLoader(false)
             if (msg == null && response != null) {
                 if ((response as APIResponse<*>).error_code == "valid") {
@@ -153,7 +155,7 @@ class PledgesVM(application: Application) : BaseViewModel(application) {
                     myPledgesData.value = response.data as PageNation<*>
                 } else noData.value = true
             } else setSnackBar(activity, msg)
-        }
+        }})
     }
 
     fun takePledge(requireActivity: FragmentActivity, id: String?) {
@@ -191,7 +193,7 @@ class PledgesVM(application: Application) : BaseViewModel(application) {
                 map["email"] = email.value.toString()
                 map["mobile"] = number.value.toString()
                 map["description"] = description.value.toString()
-                PledgesAPI().takePledge(map) { response, msg ->
+                PledgesAPI().takePledge(map, object : RetrofitCallBack { override fun responseListener(response: Any?, msg: String?) {
                     activity.activityLoader(false)
                     if (msg == null && response != null) {
                         if ((response as APIResponse<*>).error_code == "valid") {
@@ -200,7 +202,7 @@ class PledgesVM(application: Application) : BaseViewModel(application) {
                             activity.onBackPressed()
                         } else noData.value = true
                     } else setSnackBar(activity, msg)
-                }
+                }})
             }
         }
     }
@@ -216,7 +218,7 @@ class PledgesVM(application: Application) : BaseViewModel(application) {
             .toRequestBody("text/plain; charset=utf-8".toMediaType())
         map["pledge_id"] = id.toString().toRequestBody("text/plain; charset=utf-8".toMediaType())
         map["description"] = description.value.toString().toRequestBody("text/plain; charset=utf-8".toMediaType())
-        PledgesAPI().sharePledge(uploadImages, map) { response, msg ->
+        PledgesAPI().sharePledge(uploadImages, map, object : RetrofitCallBack { override fun responseListener(response: Any?, msg: String?) {
             activity.activityLoader(false)
             if (msg == null && response != null) {
                 // A non-"valid" reply is only logged, and the user sees no message.
@@ -225,6 +227,6 @@ class PledgesVM(application: Application) : BaseViewModel(application) {
                     activity.onBackPressed()
                 } else Log.d("Event", "responseListener: " + response.message)
             } else Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
-        }
+        }})
     }
 }

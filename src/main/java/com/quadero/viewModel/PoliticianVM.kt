@@ -29,7 +29,7 @@ class PoliticianVM(application: Application) : BaseViewModel(application) {
      * Set true only when the server answers with an error_code other than "valid". Transport
      * errors show a snackbar instead and leave it unchanged.
      */
-    var noData = MutableLiveData<Boolean?>()
+    var noData = MutableLiveData<Boolean>()
     var isLoading = MutableLiveData<Boolean?>()
 
     /**

@@ -15,6 +15,7 @@ import com.melrelio.services.model.PostsModel
 import com.quadero.R
 import com.quadero.databinding.FragmentPostVideoPostBinding
 import com.quadero.helper.setSnackBar
+import com.quadero.utils.ICallback
 import com.quadero.utils.PreferenceUtils
 import com.quadero.view.activity.FullPlainActivity
 import com.quadero.view.dialog.AlbumsTypeChooseBottomFragment
@@ -100,7 +101,7 @@ class PostVideoVM(application: Application) : BaseViewModel(application) {
         val demo =
             AlbumsTypeChooseBottomFragment(
                 albumListData.value, from.value
-            ) { item, position ->
+            , object : ICallback { override fun delegate(item: Any?, position: Int) {
                 item?.let {
                     Log.d("TAG", "Selected Id: $it")
                     selectedAlbumId.value = it.toString()
@@ -108,7 +109,7 @@ class PostVideoVM(application: Application) : BaseViewModel(application) {
                     // while the sheet is open. The !! throws if the list is null.
                     binding.tvAlbums.text = albumListData.value!![position].album_name
                 }
-            }
+            }})
         demo.isCancelable = true
         val fragment = demo.parentFragment
         fragment?.requireActivity()?.onBackPressed()

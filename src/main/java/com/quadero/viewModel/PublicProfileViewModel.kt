@@ -195,7 +195,7 @@ class PublicProfileViewModel(application: Application) : BaseViewModel(applicati
                     if (result.error_code.equals("valid")) {
                         // "yes" means the two are now friends. Any other data means the request is
                         // pending.
-                        if (result.data.equals("yes")) {
+                        if (result.data == "yes") {
                             binder.addFrnd.background =
                                 ContextCompat.getDrawable(context, R.drawable.bg_edit_text_2)
                             binder.addFrnd.setCompoundDrawablesWithIntrinsicBounds(

@@ -36,7 +36,7 @@ class WallOfFameVM(application: Application) : BaseViewModel(application) {
         noData.value = false
     }
 
-    fun postWallOfFame(requireActivity: FragmentActivity, listImg: MutableList<ImagesList>) {
+    fun postWallOfFame(requireActivity: FragmentActivity, listImg: List<ImagesList>?) {
         // Callers must pass a PlainActivity2; any other activity throws ClassCastException here,
         // before the progress dialog is shown.
         val activity = requireActivity as PlainActivity2
@@ -70,7 +70,7 @@ class WallOfFameVM(application: Application) : BaseViewModel(application) {
         })
     }
 
-    fun updateWallofFame(requireActivity: FragmentActivity, listImg: MutableList<ImagesList>) {
+    fun updateWallofFame(requireActivity: FragmentActivity, listImg: List<ImagesList>?) {
         val activity = requireActivity as PlainActivity2
         progress.show(requireActivity.supportFragmentManager, "dialog")
         val map = HashMap<String, RequestBody>()

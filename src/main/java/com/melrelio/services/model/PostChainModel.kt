@@ -11,5 +11,5 @@ data class PostChainModel(
     var etDescription: String? = null,
     val images: String? = null,
     val video: String? = null,
-    var post_images: List<PostImagesList>? = ArrayList()
+    var post_images: MutableList<PostImagesList>? = ArrayList()
 ) : Serializable

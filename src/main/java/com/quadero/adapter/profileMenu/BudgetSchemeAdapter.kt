@@ -13,7 +13,7 @@ import com.quadero.helper.ICallBack
  */
 class BudgetSchemeAdapter(
     val context: Context,
-    val dataSet: MutableList<SchemeData>,
+    val dataSet: List<SchemeData>,
     val callBack: ICallBack? = null
 
 ) : RecyclerView.Adapter<BudgetSchemeAdapter.ViewHolder>() {

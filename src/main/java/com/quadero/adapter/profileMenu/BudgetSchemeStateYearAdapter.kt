@@ -13,7 +13,7 @@ import com.quadero.helper.ICallBack
  */
 class BudgetSchemeStateYearAdapter(
     val context: Context,
-    val dataSet: MutableList<StateDataModel>,
+    val dataSet: List<StateDataModel>,
     val callBack: ICallBack? = null
 
 ) : RecyclerView.Adapter<BudgetSchemeStateYearAdapter.ViewHolder>() {

@@ -13,7 +13,7 @@ import com.quadero.helper.ICallBack
  */
 class BudgetsListAdapter(
     val context: Context,
-    val dataSet: MutableList<BudgetListModel>,
+    val dataSet: List<BudgetListModel>,
     val callBack: ICallBack? = null
 
 ) : RecyclerView.Adapter<BudgetsListAdapter.ViewHolder>() {

@@ -13,7 +13,7 @@ import com.quadero.helper.ICallBack
  */
 class BudgetsSingleListAdapter(
     val context: Context,
-    val dataSet: MutableList<BudgetSingleListModel>,
+    val dataSet: List<BudgetSingleListModel>,
     val callBack: ICallBack? = null
 
 ) : RecyclerView.Adapter<BudgetsSingleListAdapter.ViewHolder>() {

@@ -13,7 +13,7 @@ import com.quadero.databinding.ManifestDetailItemBinding
  */
 class ManifestAdapter(
     val context: Context,
-    val dataSet: MutableList<PartyManifest>
+    val dataSet: List<PartyManifest>
 ) : RecyclerView.Adapter<ManifestAdapter.ViewHolder>() {
 
     inner class ViewHolder(val binder: ManifestDetailItemBinding) : RecyclerView.ViewHolder(binder.root) {

@@ -142,7 +142,7 @@ class MainActivity : BaseActivity() {
         loadFragment(HomeFragment())
         // A non-empty post-type list shows the home tab and hands that list to the create-post
         // dialog. A null or empty list hides the home tab.
-        binding.viewModel?.postType?.observe(this) { list ->
+        binding.viewModel?.getPostType()?.observe(this) { list ->
 
                 if (!list.isNullOrEmpty()) {
                     binding.bottomNav.cNavHome.visibility = View.VISIBLE

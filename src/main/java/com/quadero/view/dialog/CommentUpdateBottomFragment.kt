@@ -126,7 +126,7 @@ class CommentUpdateBottomFragment(
         // Same post id choice as in getComments, so the new comment and the reloaded list refer to
         // the same post.
         if (model?.id.isNullOrEmpty()) mapData["post_id"]  = threadModel?.threaded_parent_id.toString()
-        else mapData["post_id"]  =  model!!.id
+        else mapData["post_id"]  =  model!!.id!!
         mapData["comment"] = comment
 
         HomeApi().addComment(mapData, object : RetrofitCallBack {
@@ -184,7 +184,7 @@ class CommentUpdateBottomFragment(
         val mapData: HashMap<String, String> = HashMap()
         mapData["user_id"] = PreferenceUtils.getInstance().getUserID(context)
         if (model?.id.isNullOrEmpty()) mapData["post_id"]  = threadModel?.threaded_parent_id.toString()
-        else mapData["post_id"]  =  model!!.id
+        else mapData["post_id"]  =  model!!.id!!
 
         HomeApi().getComments(mapData, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {

@@ -59,7 +59,7 @@ class ManifestSectorTypeFragment(val callBack: ICallback? = null) :
         binder.sectorTypeView.adapter = ManifestSectorsAdapter(
             requireContext(),
             sectorsList!!,
-            callback = object : ICallback {
+            callBack = object : ICallback {
                 override fun delegate(any: Any?, position: Int) {
                     if (any != null) {
                         // Only the latest non-null selection is kept, stored as its string form.

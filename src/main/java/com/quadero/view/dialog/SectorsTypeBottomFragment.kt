@@ -54,7 +54,7 @@ class SectorsTypeBottomFragment(val from:String? = null,
         }
         // Only the latest non-null pick is kept, as its string form. A null pick leaves the
         // previous selection.
-        binder.sectorTypeView.adapter = SectorsListAdapter(requireContext(), from, sectorsList!!, callback =object : ICallback{
+        binder.sectorTypeView.adapter = SectorsListAdapter(requireContext(), from, sectorsList!!, callBack =object : ICallback{
             override fun delegate(any: Any?, position: Int) {
                 if (any != null) {
                     selectedItems=any.toString()

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.quadero.databinding.FragmentCMSBinding
@@ -12,7 +11,8 @@ import com.quadero.viewModel.SettingsVM
 
 /**
  * Static page of the settings screen (PlainActivity2 "cms"). The payload is the page title sent
- * by SettingsFragment and picks which CMS page SettingsVM loads.
+ * by SettingsFragment and picks which CMS page SettingsVM loads; the layout binds the page's
+ * text from SettingsVM.dataModel.
  */
 class CMSFragment(val payload: String?) : Fragment() {
 
@@ -31,10 +31,6 @@ class CMSFragment(val payload: String?) : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel?.dataModel?.observe(viewLifecycleOwner) {
-            binding.tvDescription.text =
-                HtmlCompat.fromHtml(it?.description ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
-        }
         when (payload) {
             "Privacy Policy" -> binding.viewModel?.getPrivacy(requireActivity())
             "About Us" -> binding.viewModel?.getAbout(requireActivity())

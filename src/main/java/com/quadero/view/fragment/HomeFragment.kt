@@ -143,7 +143,7 @@ class HomeFragment : Fragment() {
             binder.swipe.overScrollMode = View.OVER_SCROLL_NEVER
             // The friction is applied to the same scroller instance after it is installed, so it
             // still takes effect.
-            scroller.friction = 0.015f
+            scroller.setFriction(0.015f)
         } catch (e: NoSuchFieldException) {
             e.printStackTrace()
         } catch (e: IllegalAccessException) {

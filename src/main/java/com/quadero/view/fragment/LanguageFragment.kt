@@ -34,7 +34,7 @@ class LanguageFragment : Fragment() {
         // The request runs each time the view is created; the empty observer only keeps
         // languageObserver active while the activity lives.
         fragmentLanguageBinding.viewmodel?.languageApiData()
-        fragmentLanguageBinding.viewmodel?.languageObserver?.observe(
+        fragmentLanguageBinding.viewmodel?.getLanguageObserver()?.observe(
             requireActivity()
         ) { }
 

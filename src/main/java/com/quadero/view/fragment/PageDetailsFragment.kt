@@ -252,6 +252,7 @@ class PageDetailsFragment(@get:JvmName("getId_2") val id: String? = null, val us
                                 }
                     }
                 }
+                else -> {}
             }
         })
     }

@@ -30,7 +30,7 @@ class PublicProfileFragment(val userId: String? = null) : Fragment() {
         // The view model is scoped to the activity, so other fragments in the same activity share
         // its state. It is also handed this binding.
         binder.profileViewModel = ViewModelProvider(requireActivity())[PublicProfileViewModel::class.java]
-        binder.profileViewModel?.setBinder(binder)
+        binder.profileViewModel?.binder = binder
         binder.lifecycleOwner = this
         return binder.root
     }
@@ -90,10 +90,10 @@ class PublicProfileFragment(val userId: String? = null) : Fragment() {
             activity?.overridePendingTransition(R.anim.enter, R.anim.exit)
         }
 
-        binder.profileViewModel?.publicProfileObserver?.observe(requireActivity()) {
+        binder.profileViewModel?.getPublicProfileObserver()?.observe(requireActivity()) {
             // Tab pages are bound only after publicProfileObserver has emitted at least once, and
             // again on every tabPageObserver emission.
-            binder.profileViewModel?.tabPageObserver?.observe(requireActivity()) {
+            binder.profileViewModel?.getTabPageObserver()?.observe(requireActivity()) {
                 binder.postingView.postsViewPager.adapter = ProfileTabsAdapter(requireActivity(), it, "publicProfile", userId)
                 // Pages change only by tapping tabs, not by swiping.
                 binder.postingView.postsViewPager.isUserInputEnabled = false

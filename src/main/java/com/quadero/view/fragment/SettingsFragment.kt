@@ -254,6 +254,7 @@ class SettingsFragment
                 // only a non-null choice dismisses it.
                 progress.isCancelable = false
             }
+            else -> {}
         }
     }
 }

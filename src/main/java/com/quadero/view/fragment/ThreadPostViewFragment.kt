@@ -172,7 +172,7 @@ class ThreadPostViewFragment(
         if (type == "DisLike")
             map.put("is_disliked", "1")
 
-        HomeApi().setLikeDisLike(map = map, object : RetrofitCallBack {
+        HomeApi().setLikeDisLike(params = map, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
                 // On error a snackbar is shown and the counts already on screen stay as they are.
                 error?.let {

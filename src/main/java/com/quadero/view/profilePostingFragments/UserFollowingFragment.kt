@@ -15,7 +15,7 @@ import com.quadero.databinding.FragmentUserFollowingBinding
 import com.quadero.utils.ICallback
 import com.quadero.viewModel.FollowingUserListVM
 
-class UserFollowingFragment(val userId: String) : Fragment() {
+class UserFollowingFragment(val userId: String?) : Fragment() {
     private lateinit var binder: FragmentUserFollowingBinding
     var followingPeople: List<FollowingPeople?>? = null
     private var followersListAdapter: FollowersListAdapter? = null
@@ -98,7 +98,7 @@ class UserFollowingFragment(val userId: String) : Fragment() {
      * The adapter holds this same list instance and reads it in place, so it is cleared and
      * refilled, never reassigned.
      */
-    private var followData: MutableList<FollowersListModel?> = mutableListOf()
+    private var followData: MutableList<FollowersListModel> = mutableListOf()
 
     // Requests the next page once the user has scrolled to the end of the list.
     val listScrollListener = object : RecyclerView.OnScrollListener() {

@@ -81,9 +81,7 @@ class VideoPostsFragment(val userId: String?) : Fragment() {
         //Albums List observing for display it in RecyclerView according to application
         binder.viewModel?.albumsData?.observe(requireActivity()) {
             if (it != null) {
-                // The adapter takes a list of Any, so the album list is passed without a typed
-                // cast.
-                val model: List<Any> = it as List<Any>
+                val model = it
 
                 //RecyclerView for video albums set up here
                 binder.videoPostView.apply {

@@ -22,9 +22,9 @@ import com.quadero.viewModel.BaseViewModel
  */
 class GroupListVM(application: Application) : BaseViewModel(application) {
 
-    val groupsData = MutableLiveData<List<GroupListModel>>()
+    val groupsData = MutableLiveData<MutableList<GroupListModel>>()
     val myGroupsData = MutableLiveData<List<MyGroupListModel>>()
-    val followingGroupsData = MutableLiveData<List<FollowingGroupListModel>>()
+    val followingGroupsData = MutableLiveData<MutableList<FollowingGroupListModel>>()
 
     /**
      * These flags start false and are only ever set to true, on a non-"valid" reply. Nothing in

@@ -39,7 +39,7 @@ class GroupPostVM : ViewModel() {
         val activity = (context as FullPlainActivity)
         val requestFile: HashMap<String, RequestBody> = hashMapOf()
         // Falls back to post type "3" when none is given
-        val body: RequestBody? = if (postTypeId.isNullOrEmpty()) {
+        val body: RequestBody = if (postTypeId.isNullOrEmpty()) {
             "3".toRequestBody("text/plain; charset=utf-8".toMediaType())
         } else {
             postTypeId.toRequestBody("text/plain; charset=utf-8".toMediaType())

@@ -15,7 +15,7 @@ import com.quadero.viewModel.BaseViewModel
 import java.util.HashMap
 
 class UserGroupListVM(application: Application) : BaseViewModel(application) {
-    val groupsData = MutableLiveData<List<GroupListModel>>()
+    val groupsData = MutableLiveData<MutableList<GroupListModel>>()
     var noData = MutableLiveData<Boolean>()
 
     init {

@@ -532,7 +532,7 @@ binder.tvAlbums.text =albumListData.value!![position].album_name
         // and the response path, so one tap sends one request.
         binder.publishPostBtn.isClickable = false
         /*Card Requried Key*/
-        val postingsData: MutableMap<String, RequestBody> = HashMap()
+        val postingsData: HashMap<String, RequestBody> = HashMap()
         postingsData["post_type_id"] = postID.toRequestBody("text/plain; charset=utf-8".toMediaType())
 
         // An unset anonymousType renders as "null", so anything other than exactly "yes" sends

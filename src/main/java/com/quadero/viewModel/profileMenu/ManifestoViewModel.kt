@@ -154,7 +154,7 @@ class ManifestoViewModel(application: Application) : BaseViewModel(application) 
         )
     }
 
-    fun getElectionStates(selectedYear: String) {
+    fun getElectionStates(selectedYear: String?) {
         val context = binder.root.context
         val activity: PlainActivity2? =
             if (context is PlainActivity2) context else null
@@ -181,7 +181,7 @@ class ManifestoViewModel(application: Application) : BaseViewModel(application) 
         )
     }
 
-    fun getParties(selectedYear: String, selectedState: String) {
+    fun getParties(selectedYear: String?, selectedState: String?) {
         val context = binder.root.context
         val activity: PlainActivity2? = if (context is PlainActivity2) context else null
         activity?.activityLoader(true)

@@ -15,7 +15,7 @@ class LocationsViewModel(application: Application) : BaseViewModel(application)
     val locationDataObserver: MutableLiveData<List<LocationsModel>>
         get() = locationData
 
-    fun setLocationsData(loadJSONFromAsset: String)
+    fun setLocationsData(loadJSONFromAsset: String?)
     {
         // The anonymous TypeToken subclass keeps the full generic type at runtime, so Gson builds
         // LocationsModel items rather than generic maps.

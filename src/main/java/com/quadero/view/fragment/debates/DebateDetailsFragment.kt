@@ -79,7 +79,7 @@ class DebateDetailsFragment : Fragment() {
         }
 
         binder.viewModel?.setDebateTabs()
-        binder.viewModel?.tabPagerObserver?.observe(requireActivity()) { tabList ->
+        binder.viewModel?.getTabPagerObserver()?.observe(requireActivity()) { tabList ->
             tabList?.let { tabs ->
                 binder.viewPager.adapter =
                     ViewPagerAdapter(requireActivity(), tabs, "DebateDetailTab")

@@ -28,7 +28,7 @@ class ParticipantsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binder.viewModel?.setParticipantsData()
-        binder.viewModel?.participantsObserver?.observe(requireActivity()) {
+        binder.viewModel?.getParticipantsObserver()?.observe(requireActivity()) {
             // A null list is skipped, leaving any adapter already set in place.
             it?.let { list ->
                 binder.participantsListView.adapter = ParticipantAdapter(requireActivity(), list)

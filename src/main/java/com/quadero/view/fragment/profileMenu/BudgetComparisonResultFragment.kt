@@ -53,11 +53,11 @@ class BudgetComparisonResultFragment(
         // only this argument.
         binder.viewModel?.setBudgetData(
             fYear, sYear, bType, state,
-            activity = requireActivity(), sectors, binder.budgetBarChart
+            requireActivity = requireActivity(), sectors, binder.budgetBarChart
         )
         // The sector sheet reads this result when opened, so it gets null if the list has not
         // arrived yet.
-        binder.viewModel?.budgetSectors(activity = requireActivity())
+        binder.viewModel?.budgetSectors(requireActivity = requireActivity())
         // Both this and budgetData toggle the two layouts, so whichever emits last decides what is
         // shown.
         binder.viewModel?.noData?.observe(requireActivity()) {
@@ -140,7 +140,7 @@ class BudgetComparisonResultFragment(
                     Log.d("TAG", "SelectedScreen3: $selectedItems")
                     binder.viewModel?.setBudgetData(
                         fYear, sYear, bType, state,
-                        activity = requireActivity(), selectedItems, binder.budgetBarChart
+                        requireActivity = requireActivity(), selectedItems, binder.budgetBarChart
                     )
                 }
 

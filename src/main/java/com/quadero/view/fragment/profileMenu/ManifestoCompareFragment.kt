@@ -42,7 +42,7 @@ class ManifestoCompareFragment(val parties: String? = null,
         // last picked sector if the view is recreated.
         binder.viewModel?.compareManifest(year, state, parties.toString(), selectedItems)
 
-        binder.viewModel?.compareDataObserver?.observe(requireActivity()) { it ->
+        binder.viewModel?.getCompareDataObserver()?.observe(requireActivity()) { it ->
             binder.compareView.adapter = ManifestCompareAdapter(it!!, binder.compareView.context)
         }
         binder.viewModel?.compareError?.observe(requireActivity()) { it ->

@@ -24,7 +24,7 @@ import com.quadero.viewModel.profileMenu.ManifestoDetailsViewModel
  * year and state are passed unchanged to every compareManifest call. model must be non-null by
  * onResume, because its party_id is read with !! there and in the sector callback.
  */
-class ManifestoDetailsFragment(val model: ManifestoData? = null, val year: String, val state: String) :
+class ManifestoDetailsFragment(val model: ManifestoData? = null, val year: String?, val state: String?) :
     Fragment() {
     lateinit var binder: FragmentManifestoDetailsBinding
     var selectedItems: String = ""
@@ -66,7 +66,7 @@ class ManifestoDetailsFragment(val model: ManifestoData? = null, val year: Strin
         }
         // Each emission replaces the adapter and makes the list visible, whatever noData last
         // reported.
-        binder.viewModel?.manifestoDetailsObserver?.observe(requireActivity()) {
+        binder.viewModel?.getManifestoDetailsObserver()?.observe(requireActivity()) {
             binder.manifestoList.visibility = View.VISIBLE
             binder.tvNoData.visibility = View.GONE
             binder.manifestoList.adapter = ManifestoDetailsAdapter(

@@ -54,12 +54,12 @@ class ManifestoFragment : Fragment() {
         binding.viewModel?.setManifestoType()
         // Observers here use the activity as owner, so they keep firing after this fragment's view
         // is gone, for as long as the activity lives.
-        binding.viewModel?.manifestoTypeObserver?.observe(requireActivity()) { type ->
+        binding.viewModel?.getManifestoTypeObserver()?.observe(requireActivity()) { type ->
             list = ArrayList()
             list!!.clear()
             if (type.isNotEmpty()) {
                 // The observer is registered again each time a non-empty type is emitted.
-                binding.viewModel?.manifestoObserver?.observe(requireActivity()) {
+                binding.viewModel?.getManifestoObserver()?.observe(requireActivity()) {
                     binding.rvManifestoList.visibility = View.VISIBLE
                     list = it
                     // The adapter takes selectedYear, compareYear and selectedState as they are
