@@ -94,7 +94,7 @@ class ImageSliderAdapter(
             // it from the player view instead.
             if (images?.get(position)?.file_type!="video") {
                 ImageDialogHomeFragment(position, images!!, images[position].file_type).apply {
-                    when (context) {
+                    when (val context = this@ImageSliderAdapter.context) {
                         is MainActivity -> {
                             show(context.supportFragmentManager, null)
                         }
@@ -127,7 +127,7 @@ class ImageSliderAdapter(
                 images!!,
                 images[position].file_type
             ).apply {
-                when (context) {
+                when (val context = this@ImageSliderAdapter.context) {
                     is MainActivity -> {
                         show(context.supportFragmentManager, null)
                     }

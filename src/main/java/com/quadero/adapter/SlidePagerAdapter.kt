@@ -30,7 +30,7 @@ class SlidePagerAdapter(val context: Context, private val dataSet: List<ImageLis
     /**
      * App-wide cache shared by every video row; it may be null.
      */
-    private val simpleCache: SimpleCache? = MyApp.simpleCache
+    private val simpleCache: SimpleCache = MyApp.simpleCache
     class ViewHolder(item: View) : RecyclerView.ViewHolder(item) {
         val image: ImageView = item.findViewById(R.id.images)
         val videoPlayer: PlayerView = item.findViewById(R.id.videoPlayer)

@@ -3,6 +3,7 @@ package com.quadero.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
@@ -11,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.android.material.appbar.AppBarLayout;
 import com.quadero.R;
 import com.quadero.chat.viewModel.ChatVM;
 
@@ -18,6 +20,12 @@ import com.quadero.chat.viewModel.ChatVM;
  * Data-binding base for activity_chat.
  */
 public abstract class ActivityChatBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
   @NonNull
   public final RecyclerView recyclerView;
 
@@ -30,8 +38,10 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   @Bindable
   protected ChatVM mViewModel;
 
-  protected ActivityChatBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SwipeRefreshLayout swipeToRefresh, Toolbar toolbar) {
+  protected ActivityChatBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeToRefresh, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.swipeToRefresh = swipeToRefresh;
     this.toolbar = toolbar;

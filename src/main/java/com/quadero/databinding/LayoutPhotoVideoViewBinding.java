@@ -78,10 +78,9 @@ public abstract class LayoutPhotoVideoViewBinding extends ViewDataBinding {
   public final RelativeLayout layoutPhotoView;
 
   /**
-   * The only nullable field: it is the binding of an included layout and stays null when that
-   * included view is absent from the inflated tree.
+   * The binding of the included share_photo_post_view layout.
    */
-  @Nullable
+  @NonNull
   public final SharePhotoPostViewBinding layoutSharePost;
 
   @NonNull

@@ -22,7 +22,7 @@ import com.quadero.view.activity.FullPlainActivity
  * boxes behave as on the OTP sign-in screen.
  */
 class RegisterViewModel(application: Application) : BaseViewModel(application) {
-    var binding: FragmentRegisterBinding? = null
+    private var binding: FragmentRegisterBinding? = null
 
     /** The number the user signed in with, handed over as the screen's payload. */
     val mobileNumber: MutableLiveData<String> = MutableLiveData()

@@ -26,7 +26,7 @@ import com.quadero.view.activity.MainActivity
  * and opens the same next screen.
  */
 class VerifyUserViewModel(application: Application) : BaseViewModel(application) {
-    var binding: FragmentOtpAutoLoginBinding? = null
+    private var binding: FragmentOtpAutoLoginBinding? = null
 
     /** True after an OTP was sent again; the fragment then restarts its 30 second timer. */
     val resend: MutableLiveData<Boolean> = MutableLiveData()

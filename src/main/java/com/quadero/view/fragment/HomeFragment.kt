@@ -359,11 +359,11 @@ class HomeFragment : Fragment() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireActivity().registerReceiver(
                 broadcastReceiver, IntentFilter("post_update"),
-                ContextCompat.RECEIVER_NOT_EXPORTED)
+                Context.RECEIVER_NOT_EXPORTED)
         } else {
             requireActivity().registerReceiver(
                 broadcastReceiver, IntentFilter("post_update"),
-                ContextCompat.RECEIVER_EXPORTED)
+                Context.RECEIVER_EXPORTED)
         }
 
         val view: View? = (requireContext() as Activity).currentFocus

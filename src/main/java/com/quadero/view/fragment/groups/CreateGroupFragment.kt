@@ -86,7 +86,7 @@ class CreateGroupFragment(val model: CreateGroupModel? = null) : Fragment() {
                                 requireActivity(),
                                 binding.etName.text.toString(),
                                 groupType!!,
-                                model.id.toString()
+                                model!!.id.toString()
                             )
 
                         }

@@ -24,7 +24,7 @@ import com.quadero.viewModel.profileMenu.ManifestoViewModel
  */
 class ManifestoFragment : Fragment() {
     lateinit var binding: FragmentManifestoBinding
-    private var list: List<ManifestoData>? = null
+    private var list: MutableList<ManifestoData>? = null
     private var manifestoListAdapter: ManifestoListAdapter? = null
     var selectedParties: String? = null
     var selectedState: String? = null
