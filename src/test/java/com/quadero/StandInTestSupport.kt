@@ -9,7 +9,15 @@ import standin.StandInBackend
 /** One stand-in backend for the test run; the app's base URL setting points at it before any call. */
 object StandIn {
     val backend: StandInBackend by lazy {
+        retrofitAnswersOnMainThread()
         StandInBackend().also { System.setProperty("quadero.base_url", it.start()) }
+    }
+
+    /** Retrofit answers on the main thread as on a device: it picks its Android platform by the VM's name, once. */
+    private fun retrofitAnswersOnMainThread() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
     }
 }
 
