@@ -64,6 +64,12 @@ class StandInBackend : HttpStandIn() {
     /** Posts, stories and the home screen's calls. */
     val feed = Feed(this)
 
+    /** The language list and the Explore tab. */
+    val mainScreen = MainScreen(this)
+
+    /** The Groups screen's lists. */
+    val groups = Groups(this)
+
     /** The name of a place of the address lists, "" for none. */
     fun placeName(level: String, id: String): String = places.getValue(level).firstOrNull { it.id == id }?.name ?: ""
 
