@@ -16,6 +16,8 @@ import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 import java.nio.file.Files
 import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicLong
 
 /** What a call sent: its form, multipart or JSON fields, and the files it uploaded (field name, URL). */
 class Request(val path: String, val params: Map<String, String>, val files: List<Pair<String, String>>) {
@@ -40,6 +42,10 @@ open class HttpStandIn {
     lateinit var baseUrl: String
         private set
 
+    /** Requests being answered, and a count of every start and end (so a caller can wait for quiet). */
+    val busy = AtomicInteger()
+    val events = AtomicLong()
+
     fun route(path: String, handler: (Request) -> Reply) {
         routes[path] = handler
     }
@@ -47,7 +53,16 @@ open class HttpStandIn {
     /** Starts on 127.0.0.1 (port 0 = any free port) and returns the base URL the app should use. */
     fun start(port: Int = 0): String {
         val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-        http.createContext("/api/") { exchange -> exchange.use { serve(it) } }
+        http.createContext("/api/") { exchange ->
+            busy.incrementAndGet()
+            events.incrementAndGet()
+            try {
+                exchange.use { serve(it) }
+            } finally {
+                busy.decrementAndGet()
+                events.incrementAndGet()
+            }
+        }
         http.executor = Executors.newFixedThreadPool(4)
         http.start()
         server = http

@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -31,18 +32,34 @@ object AppDriver {
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null, offline: Boolean = false): T {
         StandIn.backend
         if (!offline) online(true)
+        // the view-model factory is a process-wide singleton that would keep the last test's Application
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         val controller = if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)
         val activity = controller.setup().get()
         idle()
         return activity
     }
 
-    /** Runs the main looper (and its delayed tasks up to [millis]) until the stand-in's answers are in. */
-    fun idle(millis: Long = 0, rounds: Int = 40) {
+    /**
+     * Runs the main looper (and its delayed tasks up to [millis]), then keeps running it until the stand-in has
+     * been quiet (no request started or answered) for [quietMillis], so slow machines wait longer.
+     */
+    fun idle(millis: Long = 0, quietMillis: Long = 400) {
         val looper = shadowOf(Looper.getMainLooper())
         if (millis > 0) looper.idleFor(Duration.ofMillis(millis))
-        repeat(rounds) {
+        val backend = StandIn.backend
+        val deadline = System.currentTimeMillis() + 20_000
+        var seen = -1L
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < deadline) {
             looper.idle()
+            val events = backend.events.get()
+            if (events != seen || backend.busy.get() > 0) {
+                seen = events
+                quietSince = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - quietSince >= quietMillis) {
+                break
+            }
             Thread.sleep(15)
         }
         looper.idle()

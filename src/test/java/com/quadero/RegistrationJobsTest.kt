@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
-import androidx.lifecycle.ViewModelProvider
 import com.melrelio.services.apis.LoginAPI
 import com.melrelio.services.model.LoginModel
 import com.quadero.R
@@ -16,7 +15,6 @@ import com.quadero.view.activity.FullPlainActivity
 import com.quadero.view.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,16 +25,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RegistrationJobsTest {
     private val backend get() = StandIn.backend
-
-    /**
-     * The view-model factory keeps the first test's Application in a static field; a device has one Application,
-     * the tests one each, so it is forgotten before each test (else AndroidViewModel.getApplication() reads the
-     * previous test's preferences).
-     */
-    @Before
-    fun forgetTheLastTestsApplication() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-    }
 
     /** Signs a new number in as LoginViewModel does and opens the screen it opens for a new user. */
     private fun register(mobile: String): Activity {
