@@ -108,17 +108,19 @@ class StandInBackend : HttpStandIn() {
             ?: synchronized(this) { User((nextUserId++).toString(), mobile).also { users[it.id] = it } }
         if (user.blocked) return Reply.fail("Your account is blocked")
         sendOtp(user)
-        return Reply.ok(
-            "OTP sent to $mobile",
-            mapOf("user_id" to user.id, "is_verified" to user.isVerified, "access_token" to null, "status" to "active")
-        )
+        return Reply.ok("OTP sent to $mobile", loginModel(user))
     }
+
+    /** The user a sign-in call names, by user_id or else by mobile. */
+    private fun userOf(request: Request): User? = request["user_id"]?.let { users[it] }
+        ?: request["mobile"]?.let { mobile -> users.values.firstOrNull { it.mobile == mobile } }
+
+    /** LoginModel's fields: the OTP step comes next, so no token yet. */
+    private fun loginModel(user: User) = mapOf("user_id" to user.id, "is_verified" to user.isVerified, "access_token" to null, "status" to "active")
 
     /** Checks the OTP sent to the user, then forgets it: each code signs in once. */
     private fun checkOtp(request: Request): Pair<User?, String?> {
-        val user = request["user_id"]?.let { users[it] }
-            ?: request["mobile"]?.let { mobile -> users.values.firstOrNull { it.mobile == mobile } }
-            ?: return null to "Unknown user"
+        val user = userOf(request) ?: return null to "Unknown user"
         val otp = request["otp"] ?: return null to "Please enter the OTP"
         if (otps[user.mobile] != otp) return null to "Invalid OTP"
         otps.remove(user.mobile)
@@ -145,14 +147,9 @@ class StandInBackend : HttpStandIn() {
     }
 
     private fun resendOtp(request: Request): Reply {
-        val user = request["user_id"]?.let { users[it] }
-            ?: request["mobile"]?.let { mobile -> users.values.firstOrNull { it.mobile == mobile } }
-            ?: return Reply.fail("Unknown user")
+        val user = userOf(request) ?: return Reply.fail("Unknown user")
         sendOtp(user)
-        return Reply.ok(
-            "OTP sent to ${user.mobile}",
-            mapOf("user_id" to user.id, "is_verified" to user.isVerified, "access_token" to null, "status" to "active")
-        )
+        return Reply.ok("OTP sent to ${user.mobile}", loginModel(user))
     }
 
     /** Signs a user in again with a session that logout has not ended. */
