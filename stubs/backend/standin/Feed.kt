@@ -17,14 +17,22 @@ class Post(
     val dislikes: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
     val comments = CopyOnWriteArrayList<Pair<String, String>>()
     var shares = 0
+    /** Fields an area adds to the post's feed row (an event, an issue, a poll ...), merged into it last. */
+    val extra: MutableMap<String, Any?> = java.util.Collections.synchronizedMap(linkedMapOf())
 }
 
 class Story(val id: String, val userId: String, val description: String, val file: String, val typeId: String, val createdAt: Long) {
     val viewers: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 }
 
-/** A notification for a user; the home badge counts the ones not viewed. */
-class Notice(val userId: String, val message: String, var viewed: Boolean = false)
+/**
+ * A notification for a user; the home badge counts the ones not viewed. [type] is what happened ("follow",
+ * "follow_request", "like", "comment", "share", ...), [fromUserId] who did it, [postId] the post it concerns.
+ */
+class Notice(
+    val userId: String, val message: String, var viewed: Boolean = false,
+    val type: String = "", val fromUserId: String? = null, val postId: String? = null
+)
 
 /** Registers the feed's calls on the backend and keeps its data. */
 class Feed(private val backend: StandInBackend) {
@@ -33,6 +41,10 @@ class Feed(private val backend: StandInBackend) {
     val notices = CopyOnWriteArrayList<Notice>()
     /** follower id to followed ids */
     val follows = java.util.concurrent.ConcurrentHashMap<String, MutableSet<String>>()
+    /** private account's id to the ids of users who asked to follow it */
+    val followRequests = java.util.concurrent.ConcurrentHashMap<String, MutableSet<String>>()
+    /** Rules an area adds that keep a post out of a viewer's feed (reported, private, ...). */
+    val hiddenIf = CopyOnWriteArrayList<(Post, StandInBackend.User) -> Boolean>()
     private var nextId = 1
 
     init {
@@ -56,12 +68,13 @@ class Feed(private val backend: StandInBackend) {
     private fun withUser(request: Request, block: (StandInBackend.User) -> Reply): Reply =
         backend.currentUser(request)?.let(block) ?: Reply.fail("User not found")
 
-    private fun newId() = synchronized(this) { (nextId++).toString() }
+    fun newId() = synchronized(this) { (nextId++).toString() }
 
     fun followed(user: StandInBackend.User): Set<String> = follows[user.id] ?: emptySet()
 
-    /** Every post, newest first: the stand-in keeps no private posts, so all are public. */
-    fun visiblePosts(user: StandInBackend.User): List<Post> = posts.sortedByDescending { it.createdAt }
+    /** Every post, newest first, less those a rule in [hiddenIf] keeps from the viewer. */
+    fun visiblePosts(user: StandInBackend.User): List<Post> =
+        posts.filter { post -> hiddenIf.none { it(post, user) } }.sortedByDescending { it.createdAt }
 
     /** One page of ten, 1-based; an empty list is "no data" (the screens show their empty state). */
     fun page(page: String?, all: List<Any>): Reply {
@@ -77,13 +90,15 @@ class Feed(private val backend: StandInBackend) {
         val user = backend.currentUser(request) ?: return Reply.fail("User not found")
         val media = request.files.map { it.second }
         val typeId = request["post_type_id"] ?: if (media.isEmpty()) "3" else "2"
-        val post = Post(
-            newId(), user.id, typeId, request["post_description"] ?: "", request["is_anonymous"] == "yes",
-            media, request["group_id"], request["page_id"], System.currentTimeMillis()
-        )
-        posts.add(post)
+        addPost(user, typeId, request["post_description"] ?: "", media, request["is_anonymous"] == "yes", request["group_id"], request["page_id"])
         return Reply.ok("Posted successfully")
     }
+
+    /** Stores a new post (of any area) and hands it back, so its area can add its [Post.extra] fields. */
+    fun addPost(
+        user: StandInBackend.User, typeId: String, description: String, media: List<String> = emptyList(),
+        anonymous: Boolean = false, groupId: String? = null, pageId: String? = null
+    ): Post = Post(newId(), user.id, typeId, description, anonymous, media, groupId, pageId, System.currentTimeMillis()).also { posts.add(it) }
 
     /** A feed row, as HomeViewHoldingModel reads it. */
     fun item(post: Post, viewer: StandInBackend.User): Map<String, Any?> {
@@ -102,7 +117,7 @@ class Feed(private val backend: StandInBackend) {
             "is_liked" to (viewer.id in post.likes), "is_disliked" to (viewer.id in post.dislikes),
             "isFollowing" to (post.userId in followed(viewer)), "is_private" to "no",
             "group_id" to post.groupId, "page_id" to post.pageId, "share_url" to backend.baseUrl + "share/" + post.id
-        )
+        ).apply { synchronized(post.extra) { putAll(post.extra) } }
     }
 
     private fun fileType(url: String?) =

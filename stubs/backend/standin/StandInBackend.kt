@@ -27,6 +27,9 @@ class StandInBackend : HttpStandIn() {
         var otpStatus = "no"
         var addressStatus = "no"
         var blocked = false
+        var coverImage = ""
+        /** A private account's followers are approved by its owner (follow requests). */
+        var isPrivate = false
     }
 
     class Session(val token: String, val userId: String, val deviceId: String)
@@ -59,6 +62,9 @@ class StandInBackend : HttpStandIn() {
         route("constituency") { places("constituency", it["district_id"], "Select Constituency") }
         route("mandal") { places("mandal", it["constituency_id"], "Select Mandal") }
         route("ward") { places("ward", it["mandal_id"], "Select Ward") }
+        route("events/states") { titled("state", "0") }
+        route("events/districts") { titled("district", it["state_id"]) }
+        route("events/constituency") { titled("constituency", it["district_id"]) }
     }
 
     /** Posts, stories and the home screen's calls. */
@@ -174,6 +180,12 @@ class StandInBackend : HttpStandIn() {
         places.getValue(level).filter { it.parentId == (parentId ?: "0") }
             .mapTo(list) { mapOf("${level}_id" to it.id, "${level}_name" to it.name) }
         return Reply.ok("List of ${level}s", list)
+    }
+
+    /** The places under a parent as ElectionsStatesModel (the events, issues, jobs and explore location lists). */
+    private fun titled(level: String, parentId: String?): Reply {
+        val list = places.getValue(level).filter { it.parentId == (parentId ?: "0") }.map { mapOf("id" to it.id, "title" to it.name) }
+        return if (list.isEmpty()) Reply.fail("No ${level}s found") else Reply.ok("List of ${level}s", list)
     }
 
     /** The session fields of UserProfileModel / UserLoginModel. */

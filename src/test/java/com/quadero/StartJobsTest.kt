@@ -9,11 +9,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.melrelio.services.apis.GroupAPI
 import com.melrelio.services.apis.LoginAPI
-import com.melrelio.services.apis.PostingsAPI
-import com.melrelio.services.apis.ProfileAPI
-import com.melrelio.services.apis.VerifyOtpAPI
-import com.melrelio.services.model.LoginModel
-import com.melrelio.services.model.UserProfileModel
 import com.quadero.utils.PreferenceUtils
 import com.quadero.view.activity.FullPlainActivity
 import com.quadero.view.activity.MainActivity
@@ -28,9 +23,6 @@ import com.quadero.view.fragment.LoginFragment
 import com.quadero.view.fragment.MenuFragment
 import com.quadero.view.fragment.groups.GroupsListFragment
 import java.util.Locale
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,54 +41,11 @@ class StartJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val prefs get() = PreferenceUtils.getInstance()
 
-    /** Signs [mobile] in through the stand-in with a full address and stores the session as the app does. */
-    private fun storedSession(mobile: String, name: String): String {
-        val device = "push-$mobile"
-        val userId = (callApi { LoginAPI().loginAPI(hashMapOf("mobile" to mobile, "device_id" to device), it) }.data as LoginModel).user_id!!
-        val session = callApi {
-            VerifyOtpAPI().verifyUser(
-                hashMapOf("user_id" to userId, "otp" to backend.otpFor(mobile)!!, "name" to name, "device_id" to device), it
-            )
-        }.data as UserProfileModel
-        val address = hashMapOf("user_id" to userId, "state_id" to "1", "district_id" to "3", "constituency_id" to "7", "mandal_id" to "15", "ward_id" to "31")
-        assertEquals("valid", callApi { ProfileAPI().updateProfile(address, it) }.error_code)
-        prefs.setUserID(app, userId)
-        prefs.setAccessToken(app, session.access_token)
-        prefs.setDeviceID(app, device)
-        prefs.setPushNotificationToken(app, device)
-        return userId
-    }
-
-    /** Idles until [done] holds (the stand-in answers on its own threads). */
-    private fun until(what: String, done: () -> Boolean) {
-        repeat(30) {
-            if (done()) return
-            AppDriver.idle(500)
-        }
-        throw AssertionError("never: $what")
-    }
-
-    /** A text post made through the stand-in's `posts` call. */
-    private fun post(userId: String, description: String) {
-        val text = "text/plain".toMediaType()
-        val params = hashMapOf<String, RequestBody>(
-            "user_id" to userId.toRequestBody(text), "post_type_id" to "3".toRequestBody(text),
-            "is_anonymous" to "no".toRequestBody(text), "post_description" to description.toRequestBody(text)
-        )
-        assertEquals("valid", callApi { PostingsAPI().posts2(emptyList(), params, it) }.error_code)
-    }
-
     private fun started(from: Activity): Intent? = shadowOf(from).peekNextStartedActivity()
-
-    private fun mainScreen(mobile: String, name: String): MainActivity {
-        storedSession(mobile, name)
-        prefs.setLanguage(app, "en")
-        return AppDriver.start(MainActivity::class.java)
-    }
 
     @Test
     fun aStoredSessionPassesTheVersionCheckAndAutoLoginToTheMainScreen() {
-        val userId = storedSession("9876510001", "Kavya")
+        val userId = signedIn("9876510001", "Kavya")
         val token = prefs.getAccessTokenID(app)
         val splash = AppDriver.start(SplashActivity::class.java)
         until("splash opens the next screen") { started(splash) != null }
@@ -108,7 +57,7 @@ class StartJobsTest {
 
     @Test
     fun afterLogoutAutoLoginIsRefusedWithTheBlockedDialogThenLogin() {
-        storedSession("9876510002", "Ravi")
+        signedIn("9876510002", "Ravi")
         assertEquals("valid", callApi { LoginAPI().logout(hashMapOf("device_id" to "push-9876510002"), it) }.error_code)
         val splash = AppDriver.start(SplashActivity::class.java)
         until("the blocked dialog shows") { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -136,7 +85,7 @@ class StartJobsTest {
 
     @Test
     fun onFirstRunTheLanguageDialogSavesAndAppliesTheChoice() {
-        storedSession("9876510003", "Selvi")
+        signedIn("9876510003", "Selvi")
         val main = AppDriver.start(MainActivity::class.java)
         val dialog = main.supportFragmentManager.findFragmentByTag("dialog") as LanguageDialog
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerViewLanguages)
@@ -186,9 +135,9 @@ class StartJobsTest {
 
     @Test
     fun theHomeFeedShowsWhatTheStandInHolds() {
-        val friendId = storedSession("9876510006", "Priya")
+        val friendId = signedIn("9876510006", "Priya")
         backend.feed.stories.add(Story("story-$friendId", friendId, "Temple festival", "", "2", System.currentTimeMillis()))
-        val userId = storedSession("9876510005", "Arun")
+        val userId = signedIn("9876510005", "Arun")
         backend.feed.follows[userId] = mutableSetOf(friendId)
         backend.feed.notices.add(Notice(userId, "Priya liked your post"))
         for (description in listOf("Water tank cleaned", "Street lights fixed")) post(userId, description)
