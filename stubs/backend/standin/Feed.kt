@@ -116,6 +116,7 @@ class Feed(private val backend: StandInBackend) {
             "comments" to post.comments.size.toString(), "shares" to post.shares.toString(),
             "is_liked" to (viewer.id in post.likes), "is_disliked" to (viewer.id in post.dislikes),
             "isFollowing" to (post.userId in followed(viewer)), "is_private" to "no",
+            "group_name" to backend.groups.find(post.groupId)?.name, "page_name" to backend.pages.find(post.pageId)?.title,
             "group_id" to post.groupId, "page_id" to post.pageId, "share_url" to backend.baseUrl + "share/" + post.id
         ).apply { synchronized(post.extra) { putAll(post.extra) } }
     }

@@ -22,12 +22,21 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.quadero.helper.IConstants
 import com.quadero.helper.setSnackBar
 import com.quadero.utils.PreferenceUtils
+import com.quadero.view.activity.FullPlainActivity
 import com.quadero.view.activity.PlainActivity2
 import com.quadero.viewModel.BaseViewModel
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+
+/** The page screen is hosted by PlainActivity2 (lists, search) and FullPlainActivity (feed rows); both show the loader. */
+private fun FragmentActivity.activityLoader(isShow: Boolean) {
+    when (this) {
+        is PlainActivity2 -> this.activityLoader(isShow)
+        is FullPlainActivity -> this.activityLoader(isShow)
+    }
+}
 
 @Suppress("NullableProblems")
 class PageDetailsVM(application: Application) : BaseViewModel(application) {
@@ -117,12 +126,11 @@ class PageDetailsVM(application: Application) : BaseViewModel(application) {
      */
     var imagePath : String?= null
     /**
-     * Needs context to be a PlainActivity2, a stored user ID and a non-null id. Otherwise the cast
-     * or !! throws before any request is made.
+     * Needs a stored user ID and a non-null id. Otherwise the !! throws before any request is made.
      */
     fun uploadCover(context: FragmentActivity, it: Uri, id: String?) {
         imagePath = it.path
-        val activity = (context as PlainActivity2)
+        val activity = context
         // The loader is hidden first thing in the callback, so it clears on success, server
         // rejection and error alike.
         activity.activityLoader(true)
@@ -154,7 +162,7 @@ class PageDetailsVM(application: Application) : BaseViewModel(application) {
      */
     fun uploadProfile(context: FragmentActivity, it: Uri, id: String?) {
         imagePath = it.path
-        val activity = (context as PlainActivity2)
+        val activity = context
         activity.activityLoader(true)
         val data = HashMap<String, RequestBody>()
         data["user_id"] =  PreferenceUtils.getInstance().getUserID(getApplication())!!.toRequestBody("text/plain; charset=utf-8".toMediaType())
@@ -185,7 +193,7 @@ class PageDetailsVM(application: Application) : BaseViewModel(application) {
      * holds Any?.
      */
     fun getPageDetails(context: FragmentActivity, id: String?) {
-        val activity = context as PlainActivity2
+        val activity = context
         activity.activityLoader(true)
         val data = HashMap<String, String>()
         data["user_id"] = PreferenceUtils.getInstance().getUserID(activity)
@@ -211,7 +219,7 @@ class PageDetailsVM(application: Application) : BaseViewModel(application) {
      * A rejected follow is only logged, so the user sees the success message or nothing at all.
      */
     fun followPage(context: FragmentActivity, id: String?) {
-        val activity = context as PlainActivity2
+        val activity = context
         activity.activityLoader(true)
         val data = HashMap<String, String>()
         data["user_id"] = PreferenceUtils.getInstance().getUserID(context)
@@ -239,7 +247,7 @@ class PageDetailsVM(application: Application) : BaseViewModel(application) {
      * Mirrors followPage against the unfollow endpoint, with the same branch handling.
      */
     fun unFollow(context: FragmentActivity, id: String?) {
-        val activity = context as PlainActivity2
+        val activity = context
         activity.activityLoader(true)
         val data = HashMap<String, String>()
         data["user_id"] = PreferenceUtils.getInstance().getUserID(context)

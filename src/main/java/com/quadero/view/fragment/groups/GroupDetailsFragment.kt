@@ -108,7 +108,8 @@ class GroupDetailsFragment(val id: String? = null,
         // Group details are only fetched when userId is given; otherwise the groupData observer
         // never fires from this fragment's request.
         if (userId != null) {
-            binding.viewModel?.getGroupDetails(requireActivity(), userId, id)
+            // is_member in the answer is the signed-in user's, so the call carries that user
+            binding.viewModel?.getGroupDetails(requireActivity(), PreferenceUtils.getInstance().getUserID(requireActivity()), id)
         }
         // Initial owner/visitor split. The groupData observer below overrides tvPost once details
         // arrive.
