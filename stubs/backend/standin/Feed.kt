@@ -45,6 +45,8 @@ class Feed(private val backend: StandInBackend) {
     val followRequests = java.util.concurrent.ConcurrentHashMap<String, MutableSet<String>>()
     /** Rules an area adds that keep a post out of a viewer's feed (reported, private, ...). */
     val hiddenIf = CopyOnWriteArrayList<(Post, StandInBackend.User) -> Boolean>()
+    /** Row fields an area computes for each viewer (a poll's votes, a post's threads), merged after [Post.extra]. */
+    val rowFields = CopyOnWriteArrayList<(Post, StandInBackend.User) -> Map<String, Any?>>()
     private var nextId = 1
 
     init {
@@ -117,7 +119,7 @@ class Feed(private val backend: StandInBackend) {
             "is_liked" to (viewer.id in post.likes), "is_disliked" to (viewer.id in post.dislikes),
             "isFollowing" to (post.userId in followed(viewer)), "is_private" to "no",
             "group_id" to post.groupId, "page_id" to post.pageId, "share_url" to backend.baseUrl + "share/" + post.id
-        ).apply { synchronized(post.extra) { putAll(post.extra) } }
+        ).apply { synchronized(post.extra) { putAll(post.extra) }; rowFields.forEach { putAll(it(post, viewer)) } }
     }
 
     private fun fileType(url: String?) =

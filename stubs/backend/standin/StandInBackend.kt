@@ -76,6 +76,12 @@ class StandInBackend : HttpStandIn() {
     /** The Groups screen's lists. */
     val groups = Groups(this)
 
+    /** Making posts and polls, hashtags, votes. */
+    val posting = Posting(this)
+
+    /** The story viewer's calls. */
+    val storyViews = Stories(this)
+
     /** The name of a place of the address lists, "" for none. */
     fun placeName(level: String, id: String): String = places.getValue(level).firstOrNull { it.id == id }?.name ?: ""
 

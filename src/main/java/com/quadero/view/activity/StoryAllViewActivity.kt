@@ -176,6 +176,15 @@ class StoryAllViewActivity : AppCompatActivity(), StoriesProgressView.StoriesLis
         val currentStory = currentStories.getOrNull(counter) ?: return
 
         name?.text = currentStory.username
+        tvViewsCount?.text = "${currentStory.views} views"
+        // another user's story is reported as seen, as StoreAdapter does
+        val userId = PreferenceUtils.getInstance().getUserID(this)
+        if (currentStory.user_id != userId) {
+            val params = getGlobalParams().apply { put("user_id", userId); put("story_id", currentStory.id.toString()) }
+            StoryApi().isViewedStory(params, object : RetrofitCallBack {
+                override fun responseListener(response: Any?, error: String?) {}
+            })
+        }
         uploadDate?.text = currentStory.created_at
         Glide.with(this).load(currentStory.profile_image).into(profileImage!!)
 

@@ -417,6 +417,8 @@ class HomeFragment : Fragment() {
 
             // A non-null self-story value marks the avatar with the story ring and hides the add
             // button.
+            // the home story button opens one's own stories when there are some
+            storyData = it?.toMutableList() ?: ArrayList()
             if (it != null) {
                 binder.rlProfile.background = ContextCompat.getDrawable(requireActivity(), R.drawable.bg_circular_stories)
                 binder.ivAddStory.visibility = View.GONE
