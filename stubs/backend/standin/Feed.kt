@@ -149,10 +149,10 @@ class Feed(private val backend: StandInBackend) {
         )
         val result = linkedMapOf<String, Any?>(
             "id" to user.id, "name" to user.name, "profile_img" to user.profileImage, "image" to user.profileImage,
-            "cover_image" to "", "about_me" to "", "email" to user.email, "mobile" to user.mobile,
+            "cover_image" to user.coverImage, "about_me" to "", "email" to user.email, "mobile" to user.mobile,
             "states" to backend.placeName("state", user.stateId), "districts" to backend.placeName("district", user.districtId),
             "location" to backend.placeName("district", user.districtId), "isPolitician" to "no", "isKycStatus" to "no",
-            "can_delete_profile_image" to if (user.profileImage.isEmpty()) "no" else "yes", "can_delete_cover_image" to "no"
+            "can_delete_profile_image" to if (user.profileImage.isEmpty()) "no" else "yes", "can_delete_cover_image" to if (user.coverImage.isEmpty()) "no" else "yes"
         )
         for (key in PROFILE_COUNTS) result[key] = (counts[key] ?: 0).toString()
         return result

@@ -76,6 +76,12 @@ class StandInBackend : HttpStandIn() {
     /** The Groups screen's lists. */
     val groups = Groups(this)
 
+    /** The photo and video albums. */
+    val albums = Albums(this)
+
+    /** Profiles, followers and account settings. */
+    val profiles = Profiles(this)
+
     /** The name of a place of the address lists, "" for none. */
     fun placeName(level: String, id: String): String = places.getValue(level).firstOrNull { it.id == id }?.name ?: ""
 

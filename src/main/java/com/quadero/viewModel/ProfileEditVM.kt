@@ -58,9 +58,8 @@ class ProfileEditVM(application: Application) : BaseViewModel(application) {
                 if (response != null) {
                     val res = response as APIResponse<*>
                     if (res.error_code == "valid") {
-                        // This throws ClassCastException if the data is not an AccountTypeModel. A
-                        // success changes no UI state here.
-                        val result = res.data as AccountTypeModel
+                        // A success changes no UI state here.
+                        val result = res.data as? AccountTypeModel
 
                     } else {
                         setSnackBar(requireActivity, res.message)

@@ -47,8 +47,7 @@ class AlbumsListFragment(from:String) : Fragment() {
         // Each new list rebuilds the adapter from scratch, including after a delete triggers a
         // reload.
         binding.viewModel?.albumsData?.observe(requireActivity()){
-            // The delete callback is handed to the adapter in its string form
-            binding.rvAlbums.adapter= AlbumsListAdapter(it,requireActivity(),"",object : ICallback {
+            binding.rvAlbums.adapter= AlbumsListAdapter(it,requireActivity(),"",from,object : ICallback {
                 override fun delegate(anyId: Any?, position: Int) {
                     if (anyId != null) {
                         // Kept in a field, so the delete request below sends the most recently
@@ -95,7 +94,7 @@ class AlbumsListFragment(from:String) : Fragment() {
                         dialogFrag.show((binding.rvAlbums.context as AppCompatActivity).supportFragmentManager, null)
                     }
                 }
-            }.toString())
+            })
         }
         binding.tvCreate.setOnClickListener {
             startActivity(Intent(requireActivity(), PlainActivity2::class.java).putExtra("type", "Create Album").putExtra("from",from))
