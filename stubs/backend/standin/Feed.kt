@@ -17,6 +17,8 @@ class Post(
     val dislikes: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
     val comments = CopyOnWriteArrayList<Pair<String, String>>()
     var shares = 0
+    /** The original post when this post is a share of it. */
+    var sharedFrom: Post? = null
     /** Fields an area adds to the post's feed row (an event, an issue, a poll ...), merged into it last. */
     val extra: MutableMap<String, Any?> = java.util.Collections.synchronizedMap(linkedMapOf())
 }
@@ -115,7 +117,8 @@ class Feed(private val backend: StandInBackend) {
             "likes" to post.likes.size.toString(), "dislikes" to post.dislikes.size.toString(),
             "comments" to post.comments.size.toString(), "shares" to post.shares.toString(),
             "is_liked" to (viewer.id in post.likes), "is_disliked" to (viewer.id in post.dislikes),
-            "isFollowing" to (post.userId in followed(viewer)), "is_private" to "no",
+            "isFollowing" to (post.userId in followed(viewer)), "is_private" to if (poster?.isPrivate == true) "yes" else "no",
+            "is_shared" to if (post.sharedFrom != null) "yes" else "no", "shared_post_data" to post.sharedFrom?.let { item(it, viewer) },
             "group_id" to post.groupId, "page_id" to post.pageId, "share_url" to backend.baseUrl + "share/" + post.id
         ).apply { synchronized(post.extra) { putAll(post.extra) } }
     }

@@ -76,6 +76,9 @@ class StandInBackend : HttpStandIn() {
     /** The Groups screen's lists. */
     val groups = Groups(this)
 
+    /** Likes, comments, shares, reports and follows on the feed. */
+    val feedActions = FeedActions(this)
+
     /** The name of a place of the address lists, "" for none. */
     fun placeName(level: String, id: String): String = places.getValue(level).firstOrNull { it.id == id }?.name ?: ""
 
