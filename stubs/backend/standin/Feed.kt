@@ -17,6 +17,8 @@ class Post(
     val dislikes: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
     val comments = CopyOnWriteArrayList<Pair<String, String>>()
     var shares = 0
+    /** The original post when this post is a share of it. */
+    var sharedFrom: Post? = null
     /** Fields an area adds to the post's feed row (an event, an issue, a poll ...), merged into it last. */
     val extra: MutableMap<String, Any?> = java.util.Collections.synchronizedMap(linkedMapOf())
 }
@@ -117,7 +119,8 @@ class Feed(private val backend: StandInBackend) {
             "likes" to post.likes.size.toString(), "dislikes" to post.dislikes.size.toString(),
             "comments" to post.comments.size.toString(), "shares" to post.shares.toString(),
             "is_liked" to (viewer.id in post.likes), "is_disliked" to (viewer.id in post.dislikes),
-            "isFollowing" to (post.userId in followed(viewer)), "is_private" to "no",
+            "isFollowing" to (post.userId in followed(viewer)), "is_private" to if (poster?.isPrivate == true) "yes" else "no",
+            "is_shared" to if (post.sharedFrom != null) "yes" else "no", "shared_post_data" to post.sharedFrom?.let { item(it, viewer) },
             "group_id" to post.groupId, "page_id" to post.pageId, "share_url" to backend.baseUrl + "share/" + post.id
         ).apply { synchronized(post.extra) { putAll(post.extra) }; rowFields.forEach { putAll(it(post, viewer)) } }
     }
@@ -151,10 +154,10 @@ class Feed(private val backend: StandInBackend) {
         )
         val result = linkedMapOf<String, Any?>(
             "id" to user.id, "name" to user.name, "profile_img" to user.profileImage, "image" to user.profileImage,
-            "cover_image" to "", "about_me" to "", "email" to user.email, "mobile" to user.mobile,
+            "cover_image" to user.coverImage, "about_me" to "", "email" to user.email, "mobile" to user.mobile,
             "states" to backend.placeName("state", user.stateId), "districts" to backend.placeName("district", user.districtId),
             "location" to backend.placeName("district", user.districtId), "isPolitician" to "no", "isKycStatus" to "no",
-            "can_delete_profile_image" to if (user.profileImage.isEmpty()) "no" else "yes", "can_delete_cover_image" to "no"
+            "can_delete_profile_image" to if (user.profileImage.isEmpty()) "no" else "yes", "can_delete_cover_image" to if (user.coverImage.isEmpty()) "no" else "yes"
         )
         for (key in PROFILE_COUNTS) result[key] = (counts[key] ?: 0).toString()
         return result
