@@ -21,10 +21,6 @@ class Profiles(private val backend: StandInBackend) {
         backend.route("people/following_list") { req -> people(req) { user -> feed.followed(user) } }
         backend.route("account_settings") { req -> withUser(req) { Reply.ok("Account settings", settings(it)) } }
         backend.route("account_settings/update_account_type") { req -> withUser(req) { switchAccount(it) } }
-        // a private account's posts reach only its owner and its followers
-        feed.hiddenIf.add { post, viewer ->
-            post.userId != viewer.id && backend.users[post.userId]?.isPrivate == true && post.userId !in feed.followed(viewer)
-        }
     }
 
     private fun withUser(request: Request, block: (StandInBackend.User) -> Reply): Reply =

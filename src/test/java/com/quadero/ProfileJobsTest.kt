@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.quadero.chat.view.ChatPlainActivity
 import com.quadero.utils.PreferenceUtils
 import com.quadero.view.activity.FullPlainActivity
 import com.quadero.view.activity.PlainActivity2
@@ -34,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.Album
 import standin.AlbumFile
+import standin.Group
+import standin.Page
 
 /** Profile, followers, account settings, albums, videos and debates, through the app's own screens against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -145,6 +148,8 @@ class ProfileJobsTest {
         val userId = signedIn("9876517002", "Anbu")
         backend.feed.follows[userId] = mutableSetOf(friend)
         post(userId, "Ward meeting at six")
+        backend.pages.pages.add(Page("page-$userId", userId, "Ward 12 news"))
+        backend.groups.groups.add(Group("group-$userId", userId, "Lake cleanup", "public").apply { members.add(userId) })
         val profile = open(FullPlainActivity::class.java, "type" to "userProfile")
         until("the profile and its posts show") { shows(profile, "Anbu") && shows(profile, "Ward meeting at six") }
         assertTrue(AppDriver.texts(profile).containsAll(listOf("Posts", "Photos", "Videos", "Following", "Pages", "Groups", "Debates")))
@@ -152,6 +157,12 @@ class ProfileJobsTest {
         until("the following tab lists Bala") { shows(profile, "Bala") }
         tab(profile, "Photos")
         until("the photos tab lists the album of posted photos") { shows(profile, "Posted photos") }
+        tab(profile, "Pages")
+        until("the pages tab lists the page") { shows(profile, "Ward 12 news") }
+        tab(profile, "Groups")
+        until("the groups tab lists the group") { shows(profile, "Lake cleanup") }
+        tab(profile, "Debates")
+        until("the debates tab says it has none") { shows(profile, "No debates yet") }
     }
 
     @Test
@@ -237,16 +248,19 @@ class ProfileJobsTest {
         val follow = profile.findViewById<TextView>(R.id.addFrnd)
         until("her profile and posts show") { shows(profile, "Jaya") && shows(profile, "Road relaid in ward 4") && follow.text == "Follow" }
         follow.performClick()
-        until("he follows her") { ownerId in backend.feed.followed(backend.users[userId]!!) && follow.text == "Unfollow" }
-        profile.findViewById<View>(R.id.tvChat).performClick()
-        val chat = shadowOf(profile).nextStartedActivity
-        assertEquals(com.quadero.chat.view.ChatPlainActivity::class.java.name, chat.component!!.className)
-        assertEquals(ownerId, chat.getStringExtra("id"))
-        follow.performClick()
-        until("he no longer follows her") { ownerId !in backend.feed.followed(backend.users[userId]!!) && follow.text == "Follow" }
+        until("he follows her") { ownerId in backend.feed.followed(backend.users[userId]!!) && follow.text == "Friends" }
+        val again = open(FullPlainActivity::class.java, "type" to "publicProfile", "id" to ownerId)
+        val unfollow = again.findViewById<TextView>(R.id.addFrnd)
+        val chat = again.findViewById<View>(R.id.tvChat)
+        until("reopened, her profile offers unfollow and chat") { unfollow.text == "Unfollow" && chat.visibility == View.VISIBLE }
+        chat.performClick()
+        val started = shadowOf(again).nextStartedActivity
+        assertEquals(ChatPlainActivity::class.java.name to ownerId, started.component!!.className to started.getStringExtra("id"))
+        unfollow.performClick()
+        until("he no longer follows her") { ownerId !in backend.feed.followed(backend.users[userId]!!) && unfollow.text == "Follow" }
         backend.users[ownerId]!!.isPrivate = true
-        follow.performClick()
-        until("a private account gets a request") { userId in (backend.feed.followRequests[ownerId] ?: emptySet<String>()) && follow.text == "Requested" }
+        unfollow.performClick()
+        until("a private account gets a request") { userId in (backend.feed.followRequests[ownerId] ?: emptySet<String>()) && unfollow.text == "Requested" }
     }
 
     @Test
@@ -296,6 +310,21 @@ class ProfileJobsTest {
         detail.findViewById<View>(R.id.viewVideoBtn).performClick()
         // the sample's player plays a fixed outside address, so the test stops at the screen it opens
         assertEquals(com.quadero.view.activity.VideoPlayerActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anEmptyAlbumNameIsRefusedAndAPrivateProfileShowsItsMessageInsteadOfTabs() {
+        val ownerId = signedIn("9876517011", "Pavithra")
+        backend.users[ownerId]!!.isPrivate = true
+        val userId = signedIn("9876517021", "Ramesh")
+        val create = open(PlainActivity2::class.java, "type" to "Create Album", "from" to "image")
+        create.findViewById<View>(R.id.tvCreate).performClick()
+        AppDriver.idle()
+        assertTrue(shows(create, "Please enter Album name"))
+        assertTrue(backend.albums.albums.none { it.ownerId == userId })
+        val profile = open(FullPlainActivity::class.java, "type" to "publicProfile", "id" to ownerId)
+        until("the private panel shows") { shows(profile, "This account is private") }
+        assertEquals(View.GONE, profile.findViewById<View>(R.id.postsViewPager).visibility)
     }
 
     private fun findText(root: View, text: String): View {
