@@ -157,6 +157,8 @@ class ProfileJobsTest {
         until("the following tab lists Bala") { shows(profile, "Bala") }
         tab(profile, "Photos")
         until("the photos tab lists the album of posted photos") { shows(profile, "Posted photos") }
+        tab(profile, "Videos")
+        until("the videos tab lists the album of posted videos") { shows(profile, "Posted videos") }
         tab(profile, "Pages")
         until("the pages tab lists the page") { shows(profile, "Ward 12 news") }
         tab(profile, "Groups")
