@@ -151,7 +151,7 @@ class Feed(private val backend: StandInBackend) {
             "id" to user.id, "name" to user.name, "profile_img" to user.profileImage, "image" to user.profileImage,
             "cover_image" to "", "about_me" to "", "email" to user.email, "mobile" to user.mobile,
             "states" to backend.placeName("state", user.stateId), "districts" to backend.placeName("district", user.districtId),
-            "location" to backend.placeName("district", user.districtId), "isPolitician" to "no", "isKycStatus" to "no",
+            "location" to backend.placeName("district", user.districtId), "isPolitician" to user.isPolitician, "isKycStatus" to "no",
             "can_delete_profile_image" to if (user.profileImage.isEmpty()) "no" else "yes", "can_delete_cover_image" to "no"
         )
         for (key in PROFILE_COUNTS) result[key] = (counts[key] ?: 0).toString()

@@ -30,6 +30,8 @@ class StandInBackend : HttpStandIn() {
         var coverImage = ""
         /** A private account's followers are approved by its owner (follow requests). */
         var isPrivate = false
+        /** "no", "pending" (applied to be a politician) or "yes" (approved). */
+        var isPolitician = "no"
     }
 
     class Session(val token: String, val userId: String, val deviceId: String)
@@ -75,6 +77,18 @@ class StandInBackend : HttpStandIn() {
 
     /** The Groups screen's lists. */
     val groups = Groups(this)
+
+    /** Manifestos and parties (seed data). */
+    val manifestos = Manifestos(this)
+
+    /** Budgets and GOs/policies (seed data; shares become posts). */
+    val budgets = Budgets(this)
+
+    /** Politicians, their KYC applications and profile details. */
+    val politicians = Politicians(this)
+
+    /** Jobs users post (feed type 13). */
+    val jobs = Jobs(this)
 
     /** The name of a place of the address lists, "" for none. */
     fun placeName(level: String, id: String): String = places.getValue(level).firstOrNull { it.id == id }?.name ?: ""

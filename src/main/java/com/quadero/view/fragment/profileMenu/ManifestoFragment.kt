@@ -106,7 +106,7 @@ class ManifestoFragment : Fragment() {
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         adapterView: AdapterView<*>,
-                        view: View,
+                        view: View?,
                         i: Int,
                         l: Long
                     ) {
@@ -139,7 +139,7 @@ class ManifestoFragment : Fragment() {
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         adapterView: AdapterView<*>,
-                        view: View,
+                        view: View?,
                         i: Int,
                         l: Long
                     ) {
@@ -184,7 +184,7 @@ class ManifestoFragment : Fragment() {
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         adapterView: AdapterView<*>,
-                        view: View,
+                        view: View?,
                         i: Int,
                         l: Long
                     ) {
