@@ -89,6 +89,16 @@ class StandInBackend : HttpStandIn() {
 
     /** Jobs users post (feed type 13). */
     val jobs = Jobs(this)
+    /** The photo and video albums. */
+    val albums = Albums(this)
+
+    /** Profiles, followers and account settings. */
+    val profiles = Profiles(this)
+    /** Likes, comments, shares, reports and follows on the feed. */
+    val feedActions = FeedActions(this)
+
+    /** The Pages screen's lists. */
+    val pages = Pages(this)
 
     /** The name of a place of the address lists, "" for none. */
     fun placeName(level: String, id: String): String = places.getValue(level).firstOrNull { it.id == id }?.name ?: ""
