@@ -326,6 +326,10 @@ class PagesGroupsJobsTest {
         assertEquals("Seed swap this Saturday", backend.feed.posts.single { it.groupId == group.id }.description)
         val again = start(FullPlainActivity::class.java, "GroupDetails", "id" to group.id, "payload" to me, "from" to "my")
         until("the group shows the post") { "Seed swap this Saturday" in AppDriver.texts(again) }
+        for ((id, type) in listOf(R.id.ivCog to "Group Settings", R.id.tvMembersList to "RequestGroups")) {
+            again.click(id)
+            assertEquals(type, shadowOf(again).nextStartedActivity.getStringExtra("type"))
+        }
     }
 
     @Test
