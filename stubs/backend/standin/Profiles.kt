@@ -42,7 +42,7 @@ class Profiles(private val backend: StandInBackend) {
         val tabs = listOf(
             (if (own) "1" else "9") to "Posts", (if (own) "2" else "10") to "Photos", (if (own) "3" else "11") to "Videos",
             "4" to "Following", "5" to "Pages", "6" to "Groups"
-        ) + if (own) listOf("12" to "Debates") else emptyList()
+        ) + (if (own) listOf("12" to "Debates") else emptyList()) + if (owner.isPolitician == "yes") listOf("13" to "Info") else emptyList()
         Reply.ok("Profile tabs", tabs.map { (id, type) -> mapOf("id" to id, "type" to type) })
     }
 

@@ -22,6 +22,9 @@ import com.github.mikephil.charting.data.BarDataSet
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.PoliticianApplication
+import com.google.android.material.tabs.TabLayout
+import com.quadero.view.dialog.PoliticianDetailsBottomSheetFragment
+import com.quadero.view.profilePostingFragments.PersonalInfoFragment
 import android.app.Activity
 import android.net.Uri
 import com.quadero.view.dialog.UpgradeSuccessDailogFragment
@@ -216,7 +219,7 @@ class PoliticsJobsTest {
     }
 
     @Test
-    fun politiciansListTheApprovedOnesAndARowOpensTheProfile() {
+    fun politiciansListTheApprovedOnesWhoAreFollowedUnfollowedAndOpenTheirProfile() {
         val politicianId = signedIn("9876520008", "Ilango")
         backend.politicians.applications[politicianId] = PoliticianApplication(politicianId, "Ilango", "MLA", "Treasurer", "Ward 12", "Voter ID", "Ration Card", null, null)
         backend.users[politicianId]!!.isPolitician = "yes"
@@ -225,6 +228,12 @@ class PoliticsJobsTest {
         val list = screen.findViewById<RecyclerView>(R.id.rvPoliticiansList)
         val ilango = row(list, "Ilango")
         assertTrue(AppDriver.texts(ilango).containsAll(listOf("MLA", "+ Follow")))
+        click(ilango.findViewById(R.id.tvFollow))
+        assertTrue(politicianId in backend.feed.followed(backend.users.getValue(PreferenceUtils.getInstance().getUserID(app))))
+        assertTrue("+ UnFollow" in AppDriver.texts(ilango))
+        click(ilango.findViewById(R.id.tvFollow))
+        assertFalse(politicianId in backend.feed.followed(backend.users.getValue(PreferenceUtils.getInstance().getUserID(app))))
+        assertTrue("+ Follow" in AppDriver.texts(ilango))
         click(ilango)
         val profile = AppDriver.follow(screen) as FullPlainActivity
         assertEquals("publicProfile" to politicianId, profile.intent.getStringExtra("type") to profile.intent.getStringExtra("id"))
@@ -284,7 +293,9 @@ class PoliticsJobsTest {
     fun becomingAPoliticianSendsTheKycWithBothImagesThenShowsTheSuccessDialog() {
         val userId = signedIn("9876520010", "Kumar")
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
-        val screen = AppDriver.start(PlainActivity2::class.java, Intent(app, PlainActivity2::class.java).putExtra("type", "Politician KYC"))
+        val settings = AppDriver.start(PlainActivity2::class.java, Intent(app, PlainActivity2::class.java).putExtra("type", "account"))
+        click(settings.findViewById(R.id.layoutPolitician))
+        val screen = AppDriver.follow(settings) as PlainActivity2
         val form = screen.shown<PoliticianKycFragment>().binding
         pick(form.idSpinner, "Voter ID")
         pick(form.addressSpinner, "Ration Card")
@@ -303,5 +314,83 @@ class PoliticsJobsTest {
             listOf(sent.name, sent.govtDesignation, sent.partyDesignation, sent.constituency, sent.idProof, sent.addressProof))
         assertEquals(listOf("voter-id.png", "membership.png"), listOf(sent.idImage, sent.membershipImage).map { String(URL(it).readBytes()) })
         assertEquals("pending", backend.users.getValue(userId).isPolitician)
+        val again = AppDriver.start(PlainActivity2::class.java, Intent(app, PlainActivity2::class.java).putExtra("type", "account"))
+        click(again.findViewById(R.id.layoutPolitician))
+        assertEquals("You have already applied for the politician account", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The details sheet the Info tab opened: fills it through [fill], then taps its button [button]. */
+    private fun sheet(screen: FullPlainActivity, button: Int, fill: (com.quadero.databinding.PoliticianDetailsUpdateBinding) -> Unit) {
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<PoliticianDetailsBottomSheetFragment>().last()
+        fill(sheet.binding)
+        click(sheet.requireView().findViewById(button))
+    }
+
+    @Test
+    fun aPoliticiansInfoTabUpdatesTheDetailsAndAddsEditsAndDeletesRows() {
+        val userId = signedIn("9876520011", "Latha")
+        val user = backend.users.getValue(userId)
+        user.isPolitician = "yes"
+        val screen = AppDriver.start(FullPlainActivity::class.java, Intent(app, FullPlainActivity::class.java).putExtra("type", "userProfile"))
+        val tabs = screen.findViewById<TabLayout>(R.id.profilePostTab)
+        until("the Info tab shows") { (0 until tabs.tabCount).any { tabs.getTabAt(it)!!.text == "Info" } }
+        tabs.getTabAt((0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == "Info" })!!.select()
+        AppDriver.idle()
+        val info = screen.supportFragmentManager.fragments.filterIsInstance<PersonalInfoFragment>().single().binding
+        click(info.ivEdit)
+        sheet(screen, R.id.btnInfo) {
+            it.etName.setText("Latha K")
+            it.spinnerGender.setSelection(2)
+            click(it.etDob)
+            click((ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1980, 4, 2) }.getButton(DatePickerDialog.BUTTON_POSITIVE))
+        }
+        assertEquals(listOf("Latha K", "1980-05-02", "Female"), listOf(user.name, user.dob, user.gender))
+        click(info.ivAddEducation)
+        sheet(screen, R.id.btnUpdate) { it.etType.setText("B.A."); it.etSpecialization.setText("History") }
+        val row = row(info.rvEducation, "B.A.")
+        click(row.findViewById(R.id.ivEdit))
+        sheet(screen, R.id.btnUpdate) { it.etSpecialization.setText("Economics") }
+        until("the edited row shows") { "Economics" in AppDriver.texts(info.rvEducation) }
+        assertEquals(mapOf("type" to "B.A.", "specilization" to "Economics"), backend.politicians.details.single { it.userId == userId }.fields)
+        click(info.ivWorkDetails)
+        sheet(screen, R.id.btnUpdateWork) { it.etPlace.setText("Chennai Corporation"); it.etDesignation.setText("Councillor"); it.tvFrmWorkDate.text = "2011-10-01"; it.tvToWorkddate.text = "2016-09-30" }
+        click(info.ivPoliticalAdd)
+        sheet(screen, R.id.btnPolitical) { it.etRole.setText("District secretary"); it.etState.setText("Tamil Nadu"); it.tvFrmDate.text = "2016-01-01"; it.tvToddate.text = "2021-01-01" }
+        until("the work and political rows show") { AppDriver.texts(info.root).containsAll(listOf("Chennai Corporation", "District secretary")) }
+        click(row(info.rvEducation, "B.A.").findViewById(R.id.ivDelete))
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.idle()
+        until("the education row is gone") { "B.A." !in AppDriver.texts(info.rvEducation) }
+        assertEquals(listOf("work_details", "political_details"), backend.politicians.details.filter { it.userId == userId }.map { it.kind })
+    }
+
+    @Test
+    fun aComparisonWithAChoiceMissingIsRefused() {
+        signedIn("9876520012", "Mani")
+        val screen = tile("budgets", "Budgets")
+        val form = screen.shown<BudgetComparisonFragment>().binding
+        fun refused(button: View, message: String) {
+            click(button)
+            assertEquals(message, ShadowToast.getTextOfLatestToast())
+        }
+        refused(form.loginBtn, "Please select state/central")
+        click(form.chkState)
+        refused(form.loginBtn, "Please select year")
+        pick(form.yearSpinner, "2022-23")
+        pick(form.comparisonYearSpinner, "2022-23")
+        refused(form.loginBtn, "Please select another compare year")
+        pick(form.comparisonYearSpinner, "2023-24")
+        refused(form.loginBtn, "Please select sectors dropdown")
+        click(form.sectorSpinner)
+        choose(screen, R.id.sectorTypeView, listOf("Health"), R.id.applyBtn)
+        refused(form.loginBtn, "Please select state dropdown")
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+        val manifestos = tile("manifestos", "Manifesto's")
+        val choices = manifestos.shown<ManifestoFragment>().binding
+        click(choices.manifestoCompare)
+        refused(choices.compareManifesto, "Please select Year")
+        pick(choices.electionYearSpinner, "2021")
+        refused(choices.compareManifesto, "Please select at least 2 Parties")
+        assertEquals(null, shadowOf(manifestos).nextStartedActivity)
     }
 }
