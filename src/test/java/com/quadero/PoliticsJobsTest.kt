@@ -105,6 +105,11 @@ class PoliticsJobsTest {
         click(row(sheet.requireView().findViewById(R.id.sectorTypeView), "Agriculture"))
         click(sheet.requireView().findViewById(R.id.applyBtn))
         until("only the agriculture promise shows") { texts(details).let { "Irrigation canals" in it && "Breakfast in schools" !in it } }
+        click(row(details.findViewById(R.id.manifestoList), "Irrigation canals").findViewById(R.id.ivMore))
+        val reminder = details.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        click(reminder.requireView().findViewById(R.id.tvAdd))
+        val add = shadowOf(details).peekNextStartedActivity()
+        assertEquals(listOf("Add Reminder", "Irrigation canals", "7"), listOf("type", "name", "id").map { add.getStringExtra(it) })
     }
 
     @Test
