@@ -153,8 +153,12 @@ class ProfileJobsTest {
         val profile = open(FullPlainActivity::class.java, "type" to "userProfile")
         until("the profile and its posts show") { shows(profile, "Anbu") && shows(profile, "Ward meeting at six") }
         assertTrue(AppDriver.texts(profile).containsAll(listOf("Posts", "Photos", "Videos", "Following", "Pages", "Groups", "Debates")))
+        row(profile.findViewById(R.id.postsListingView), "Ward meeting at six").findViewById<View>(R.id.likePost).performClick()
+        until("the like from the posts tab is stored") { backend.feed.posts.single { it.description == "Ward meeting at six" }.likes == setOf(userId) }
         tab(profile, "Following")
         until("the following tab lists Bala") { shows(profile, "Bala") }
+        row(profile.findViewById(R.id.rvFollowing), "Bala").findViewById<View>(R.id.tvUnfollow).performClick()
+        until("Bala is unfollowed") { backend.feed.followed(backend.users[userId]!!).isEmpty() }
         tab(profile, "Photos")
         until("the photos tab lists the album of posted photos") { shows(profile, "Posted photos") }
         tab(profile, "Videos")

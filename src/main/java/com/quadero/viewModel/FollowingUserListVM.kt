@@ -54,11 +54,10 @@ class FollowingUserListVM(application: Application) : BaseViewModel(application)
     }
 
     /**
-     * Unlike getFollowingList, this needs a PlainActivity2 host. Passing a FullPlainActivity that
-     * is not one throws before the request.
+     * Like getFollowingList, this needs a FullPlainActivity host.
      */
     fun unFollow(context: Context, profileId: String){
-        (context as PlainActivity2).activityLoader(true)
+        (context as FullPlainActivity).activityLoader(true)
         val param = HashMap<String, String>()
         param["user_id"] = PreferenceUtils.getInstance().getUserID(context)
         param["profile_id"] = profileId
