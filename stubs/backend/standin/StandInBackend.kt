@@ -30,6 +30,8 @@ class StandInBackend : HttpStandIn() {
         var coverImage = ""
         /** A private account's followers are approved by its owner (follow requests). */
         var isPrivate = false
+        /** "no", "pending" (applied to be a politician) or "yes" (approved). */
+        var isPolitician = "no"
     }
 
     class Session(val token: String, val userId: String, val deviceId: String)
@@ -76,6 +78,22 @@ class StandInBackend : HttpStandIn() {
     /** The Groups screen's lists. */
     val groups = Groups(this)
 
+    /** Making posts and polls, hashtags, votes. */
+    val posting = Posting(this)
+
+    /** The story viewer's calls. */
+    val storyViews = Stories(this)
+    /** Manifestos and parties (seed data). */
+    val manifestos = Manifestos(this)
+
+    /** Budgets and GOs/policies (seed data; shares become posts). */
+    val budgets = Budgets(this)
+
+    /** Politicians, their KYC applications and profile details. */
+    val politicians = Politicians(this)
+
+    /** Jobs users post (feed type 13). */
+    val jobs = Jobs(this)
     /** The photo and video albums. */
     val albums = Albums(this)
 
