@@ -35,6 +35,8 @@ class Groups(private val backend: StandInBackend) {
         backend.route("groups/get_group_members") { req -> find(req["group_id"])?.let { members(it) } ?: Reply.fail("Group not found") }
         backend.route("groups/approve_members") { req -> withGroup(req, "group_id") { user, group -> approve(user, group) } }
         backend.route("groups/delete_group") { req -> withGroup(req, "group_id") { user, group -> delete(user, group) } }
+        // a group post's feed row names its group
+        backend.feed.rowFields.add { post, _ -> find(post.groupId)?.let { mapOf("group_name" to it.name, "group_image" to it.coverImage) } ?: emptyMap() }
         // a private group's posts are its members' alone
         backend.feed.hiddenIf.add { post, viewer ->
             post.groupId != null && find(post.groupId)?.let { it.privacy == "private" && viewer.id !in it.members } ?: false
