@@ -27,6 +27,9 @@ class Request(val path: String, val params: Map<String, String>, val files: List
 
 /** An answer: error_code "valid" with data, or "invalid" with data null. */
 class Reply(val valid: Boolean, val message: String, val data: Any? = null) {
+    /** The envelope's code field: "error_code", or "err_code" for the chat room call. */
+    var codeKey = "error_code"
+
     companion object {
         fun ok(message: String, data: Any? = null) = Reply(true, message, data)
         fun fail(message: String) = Reply(false, message, null)
@@ -94,7 +97,7 @@ open class HttpStandIn {
         }
         val body = gson.toJson(
             linkedMapOf(
-                "error_code" to if (reply.valid) "valid" else "invalid",
+                reply.codeKey to if (reply.valid) "valid" else "invalid",
                 "message" to reply.message,
                 "data" to reply.data
             )

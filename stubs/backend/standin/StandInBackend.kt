@@ -76,6 +76,12 @@ class StandInBackend : HttpStandIn() {
     /** The Groups screen's lists. */
     val groups = Groups(this)
 
+    /** Chat, notifications, search and the settings screen's calls. */
+    val chat = Chat(this)
+    val notifications = Notifications(this)
+    val search = Search(this)
+    val settings = Settings(this)
+
     /** The name of a place of the address lists, "" for none. */
     fun placeName(level: String, id: String): String = places.getValue(level).firstOrNull { it.id == id }?.name ?: ""
 

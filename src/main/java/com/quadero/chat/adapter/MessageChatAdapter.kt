@@ -39,6 +39,8 @@ class MessageChatAdapter(
             val adapter = this@MessageChatAdapter
             var progress = MessageDeleteDialog(position)
             root.setOnLongClickListener {
+                // The row's position now: messages added at the top since binding moved it down.
+                val position = holder.adapterPosition
                 // The id is read before removal, so it still names the deleted message when it is
                 // reported.
                 val id = adapter.list[position].id

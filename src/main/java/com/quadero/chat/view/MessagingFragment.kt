@@ -29,7 +29,7 @@ import org.json.JSONObject
 class MessagingFragment(
     private val message_room_id: String,
     private val id: String? = null,
-    val readStatus: String,
+    val readStatus: String?,
 ) : Fragment() {
     private val classTag = "MESSAGE_FRG"
     private lateinit var binding: FragmentMessagingBinding

@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.quadero.R
+import com.quadero.adapter.LanguageAdapter
 import com.quadero.databinding.FragmentLanguageBinding
 import com.quadero.viewModel.LanguagesViewModel
 
@@ -31,12 +34,11 @@ class LanguageFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The request runs each time the view is created; the empty observer only keeps
-        // languageObserver active while the activity lives.
+        // The request runs each time the view is created; the observer lists the languages.
         fragmentLanguageBinding.viewmodel?.languageApiData()
         fragmentLanguageBinding.viewmodel?.getLanguageObserver()?.observe(
             requireActivity()
-        ) { }
+        ) { view.findViewById<RecyclerView>(R.id.recyclerViewLanguages).adapter = LanguageAdapter(it, requireActivity()) }
 
     }
 }

@@ -68,9 +68,10 @@ class SearchMainActivity : AppCompatActivity() {
 
         binder.etSearch.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Requests start only from two characters. The request sends the view model's
-                // searchkeyword, not the typed text s.
+                // Requests start only from two characters. The typed text becomes the view model's
+                // searchkeyword, which the request sends.
                 if (s!!.length >= 2) {
+                    binder.viewModel?.searchkeyword?.value = s.toString()
                     binder.viewModel?.searchTrends(this@SearchMainActivity)
                     binder.etSearch.setCompoundDrawablesWithIntrinsicBounds(
                         0,
