@@ -1,6 +1,6 @@
 /*
  * Stand-in backend (not part of the app), continued: search: suggestions and trending tags (search/keywords)
- * and the results, one section per kind (Posts, People, Groups, Pages), paged, computed from what is stored.
+ * and the results, one section per kind (Posts, People, Politicians, Groups, Pages), paged, computed from what is stored.
  */
 package standin
 
@@ -20,12 +20,13 @@ class Search(private val backend: StandInBackend) {
     private fun tags(text: String) = Regex("#\\w+").findAll(text).map { it.value }.toList()
 
     /**
-     * Suggestions: with no key, the user's recent searches (newest first); with one, the stored names, group titles
-     * and tags holding it. Trending: the tags most used.
+     * Suggestions: with no key, the user's recent searches (newest first); with one, the stored names, group and page
+     * titles and tags holding it. Trending: the tags most used.
      */
     private fun keywords(user: StandInBackend.User, key: String?): Reply {
         val posts = backend.feed.visiblePosts(user)
-        val names = backend.users.values.map { it.name } + backend.groups.groups.map { it.name } + posts.flatMap { tags(it.description) }
+        val names = backend.users.values.map { it.name } + backend.groups.groups.map { it.name } + backend.pages.pages.map { it.title } +
+            posts.flatMap { tags(it.description) }
         val suggestions = (if (key == null) recent[user.id].orEmpty().reversed() else names.filter { it.contains(key, true) }).distinct().take(10)
         val trending = posts.flatMap { tags(it.description) }.groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.take(10)
         return Reply.ok("Keywords", mapOf(
@@ -39,10 +40,13 @@ class Search(private val backend: StandInBackend) {
         if (key == null) return Reply.fail("Please type what to search for")
         recent.getOrPut(user.id) { java.util.Collections.synchronizedList(ArrayList()) }.add(key)
         val feed = backend.feed
+        val people = backend.users.values.filter { it.id != user.id && it.name.contains(key, true) }
         val kinds = linkedMapOf<String, List<Map<String, Any?>>>(
             "Posts" to feed.visiblePosts(user).filter { it.description.contains(key, true) && !it.anonymous }.map { post(it) },
-            "People" to backend.users.values.filter { it.id != user.id && it.name.contains(key, true) }.map { person(it, user) },
-            "Groups" to backend.groups.groups.filter { it.name.contains(key, true) }.map { group(it, user) }
+            "People" to people.map { person(it, user) },
+            "Politicians" to people.filter { it.isPolitician == "yes" }.map { person(it, user) },
+            "Groups" to backend.groups.groups.filter { it.name.contains(key, true) }.map { group(it, user) },
+            "Pages" to backend.pages.pages.filter { it.title.contains(key, true) }.map { page(it, user) }
         )
         val number = (page?.toIntOrNull() ?: 1).coerceAtLeast(1)
         val size = Feed.PAGE_SIZE
@@ -80,8 +84,14 @@ class Search(private val backend: StandInBackend) {
     }
 
     private fun group(group: Group, viewer: StandInBackend.User) = linkedMapOf(
-        "id" to group.id, "name" to group.name, "cover_image" to "", "privacy_type" to group.privacy, "user_id" to group.ownerId,
-        "no_of_members" to group.members.size.toString(), "is_member" to if (viewer.id in group.members) "yes" else "no",
-        "description" to group.about
+        "id" to group.id, "name" to group.name, "cover_image" to group.coverImage, "privacy_type" to group.privacy, "user_id" to group.ownerId,
+        "no_of_members" to group.members.size.toString(), "description" to group.about,
+        "is_member" to if (viewer.id in group.members) "yes" else if (viewer.id in group.requests) "requested" else "no"
+    )
+
+    private fun page(page: Page, viewer: StandInBackend.User) = linkedMapOf(
+        "id" to page.id, "name" to page.title, "profile_image" to page.profileImage, "cover_image" to page.coverImage,
+        "user_id" to page.ownerId, "followers" to page.followers.size.toString(), "description" to page.about,
+        "is_member" to if (viewer.id in page.followers) "yes" else "no"
     )
 }

@@ -17,6 +17,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.melrelio.services.apis.CMChatAPI
 import com.melrelio.services.apis.GroupAPI
 import com.melrelio.services.apis.LoginAPI
+import com.melrelio.services.apis.PagesAPI
 import com.quadero.chat.view.ChatActivity
 import com.quadero.chat.view.ChatPlainActivity
 import com.quadero.notifications.FirebasePushNotification
@@ -30,6 +31,7 @@ import com.quadero.view.activity.SplashActivity
 import com.quadero.view.dialog.LanguageDialog
 import com.quadero.view.dialog.LocationDialogFragment
 import com.quadero.view.dialog.MessageDeleteDialog
+import com.quadero.view.dialog.PoliticalPartyDialogFragment
 import com.quadero.view.fragment.search.SearchResultDetailFragment
 import com.quadero.view.fragment.search.SearchResultFragment
 import com.quadero.view.search.SearchMainActivity
@@ -113,28 +115,66 @@ class SearchChatSettingsJobsTest {
         until("the last search is suggested") { list.visibility == View.VISIBLE && "Lake2026" in AppDriver.texts(list) }
     }
 
-    @Test
-    fun moreThanThreeLettersShowASectionPerKindThatOpensPeopleAndTheFilters() {
-        val ganesh = signedIn("9876521011", "Ganesh Rao")
-        post(ganesh, "Ganesh festival cleanup drive")
-        assertEquals("valid", callApi { GroupAPI().createGroup(hashMapOf("user_id" to ganesh, "name" to "Ganesh volunteers", "privacy_type" to "Public"), it) }.error_code)
-        signedIn("9876521012", "Lakshmi")
+    /** A user [name] with a post, a public group and a page all named after them, then the searcher signed in. */
+    private fun searchable(mobile: String, name: String, searcher: String): String {
+        val owner = signedIn(mobile, name)
+        post(owner, "$name festival cleanup drive")
+        assertEquals("valid", callApi { GroupAPI().createGroup(hashMapOf("user_id" to owner, "name" to "$name volunteers", "privacy_type" to "Public"), it) }.error_code)
+        assertEquals("valid", callApi { PagesAPI().createPage(hashMapOf("user_id" to owner, "title" to "$name temple trust"), it) }.error_code)
+        signedIn(mobile.dropLast(1) + "9", searcher)
+        return owner
+    }
+
+    private fun searchFor(key: String): SearchActivity {
         val search = AppDriver.start(SearchActivity::class.java, Intent(app, SearchActivity::class.java).putExtra("type", "search"))
-        search.findViewById<EditText>(R.id.etSearch).setText("Gane")
+        search.findViewById<EditText>(R.id.etSearch).setText(key)
         AppDriver.idle()
+        return search
+    }
+
+    /** The first row of the result section [kind]. */
+    private fun result(search: Activity, kind: String) =
+        row(search.findViewById(R.id.searchResultListView), kind).findViewById<RecyclerView>(R.id.searchDataList).getChildAt(0)
+
+    @Test
+    fun moreThanThreeLettersShowASectionPerKindAndSeeAllOpensTheFilters() {
+        searchable("9876521011", "Ganesh Rao", "Lakshmi")
+        val search = searchFor("Gane")
         assertTrue(search.supportFragmentManager.findFragmentById(R.id.searchContainer) is SearchResultFragment)
-        val expected = listOf("Posts", "People", "Groups", "Ganesh Rao", "Ganesh volunteers", "Ganesh festival cleanup drive")
+        val expected = listOf("Posts", "People", "Groups", "Pages", "Ganesh Rao", "Ganesh Rao volunteers", "Ganesh Rao temple trust", "Ganesh Rao festival cleanup drive")
         until("a section per kind shows what is stored") { AppDriver.texts(search).containsAll(expected) }
-        val results = search.findViewById<RecyclerView>(R.id.searchResultListView)
-        tap(row(results, "People").findViewById<RecyclerView>(R.id.searchDataList).getChildAt(0))
-        val profile = shadowOf(search).nextStartedActivity
-        assertEquals("publicProfile", profile.getStringExtra("type"))
-        assertEquals(ganesh, profile.getStringExtra("id"))
-        tap(row(results, "Posts").findViewById(R.id.btnSeeAll))
+        assertFalse("Politicians" in AppDriver.texts(search))
+        tap(row(search.findViewById(R.id.searchResultListView), "Posts").findViewById(R.id.btnSeeAll))
         val detail = search.supportFragmentManager.findFragmentById(R.id.searchContainer) as SearchResultDetailFragment
         tap(detail.requireView().findViewById(R.id.tvLocationFilter))
         val locations = detail.childFragmentManager.findFragmentByTag("dialog") as LocationDialogFragment
         until("the location filter lists places") { "Tamil Nadu" in AppDriver.texts(locations.requireView()) }
+        tap(detail.requireView().findViewById(R.id.tvPoliticalPartyFilter))
+        val parties = detail.childFragmentManager.findFragmentByTag("dialog") as PoliticalPartyDialogFragment
+        until("the party filter lists parties") { "Independent" in AppDriver.texts(parties.requireView()) }
+    }
+
+    @Test
+    fun aResultOpensThePersonGroupOrPageAndJoinsTheGroupOrFollowsThePage() {
+        val owner = searchable("9876521013", "Selvam", "Uma")
+        val me = prefs.getUserID(app)
+        val search = searchFor("Selvam")
+        until("the results show") { AppDriver.texts(search).containsAll(listOf("People", "Groups", "Pages")) }
+        tap(result(search, "People"))
+        assertEquals(owner, shadowOf(search).nextStartedActivity.apply { assertEquals("publicProfile", getStringExtra("type")) }.getStringExtra("id"))
+        val group = backend.groups.groups.single { it.ownerId == owner }
+        tap(result(search, "Groups").findViewById(R.id.btnJoin))
+        until("the group is joined") { me in group.members && "Joined" in AppDriver.texts(result(search, "Groups")) }
+        tap(result(search, "Groups"))
+        assertEquals(group.id, shadowOf(search).nextStartedActivity.apply { assertEquals("GroupDetails", getStringExtra("type")) }.getStringExtra("id"))
+        val page = backend.pages.pages.single { it.ownerId == owner }
+        val follow = result(search, "Pages").findViewById<TextView>(R.id.btnFollow)
+        tap(follow)
+        until("the page is followed") { me in page.followers && follow.text == "Unfollow" }
+        tap(follow)
+        until("the page is unfollowed") { me !in page.followers && follow.text == "Follow" }
+        tap(result(search, "Pages"))
+        assertEquals(page.id, shadowOf(search).nextStartedActivity.apply { assertEquals("PageDetails", getStringExtra("type")) }.getStringExtra("id"))
     }
 
     @Test
@@ -183,6 +223,8 @@ class SearchChatSettingsJobsTest {
         tap(row(list, "Gopal asked to follow you").findViewById(R.id.tvAccept))
         until("Gopal follows") { me in (backend.feed.follows[asker] ?: emptySet()) }
         until("Gopal's row offers Follow back") { "Follow" in AppDriver.texts(row(list, "Gopal asked to follow you")) }
+        tap(row(list, "Gopal asked to follow you").findViewById(R.id.tvFollow))
+        until("Hema follows Gopal back") { asker in backend.feed.followed(backend.users[me]!!) }
         tap(row(list, "Iqbal asked to follow you").findViewById(R.id.tvReject))
         until("Iqbal's request is gone") { backend.feed.followRequests[me]!!.isEmpty() }
         assertFalse(me in (backend.feed.follows[other] ?: emptySet()))
