@@ -78,6 +78,11 @@ class StandInBackend : HttpStandIn() {
     /** The Groups screen's lists. */
     val groups = Groups(this)
 
+    /** Chat, notifications, search and the settings screen's calls. */
+    val chat = Chat(this)
+    val notifications = Notifications(this)
+    val search = Search(this)
+    val settings = Settings(this)
     /** Making posts and polls, hashtags, votes. */
     val posting = Posting(this)
 
