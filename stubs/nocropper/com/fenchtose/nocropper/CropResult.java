@@ -1,5 +1,5 @@
 // A small stand-in for nocropper (com.fenchtose.nocropper), written for this app: the part of the image that lay
-// inside the cropper's frame (its rectangle in image pixels and the cropped bitmap), from getCropInfo().
+// inside the cropper's frame (its rectangle in image pixels and the cropped bitmap), from getCropInfo(); the app saves the bitmap.
 package com.fenchtose.nocropper;
 
 import android.graphics.Bitmap;
@@ -13,5 +13,9 @@ public class CropResult {
     CropResult(Rect cropRect, Bitmap bitmap) {
         this.cropRect = cropRect;
         this.bitmap = bitmap;
+    }
+
+    public Bitmap getBitmap() {
+        return bitmap;
     }
 }

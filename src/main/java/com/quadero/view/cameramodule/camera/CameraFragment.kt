@@ -119,8 +119,7 @@ class CameraFragment(
 
         initializeCamera()
 
-        // A tap only stops an active recording. When isVideoCapture is false, a tap does nothing
-        // here.
+        // A tap stops an active recording; otherwise it takes a photo.
         binding.captureButton.setOnClickListener {
             if (from == "video") {
                 if (isVideoCapture) {
@@ -140,6 +139,7 @@ class CameraFragment(
                 videoCapture.stopRecording()
                 return@setOnClickListener
             }
+            captureImage(it)
         }
 
         binding.openGalleryBtn.setOnClickListener{

@@ -102,9 +102,8 @@ public class GalleryPhotosListFragment extends Fragment implements GalleryPhotoA
         titleView = view.findViewById(R.id.photos_title_view);
         photosBackBtn = view.findViewById(R.id.photos_back_btn);
         ((AppCompatActivity) requireActivity()).setSupportActionBar(photosToolbar);
-        // The host activity must be an OpenCameraActivity, or this cast throws. Its limit replaces
-        // the default of 5 above.
-        photoSelectionLimit = (((OpenCameraActivity) requireActivity()).photoSelectionLimit);
+        // An OpenCameraActivity host's limit replaces the default of 5 above; ResultActivity keeps 5.
+        if (requireActivity() instanceof OpenCameraActivity) photoSelectionLimit = (((OpenCameraActivity) requireActivity()).photoSelectionLimit);
         titleView.setText(galleryAlbumModel.getName());
         actionModeCallback = new ActionModeCallback();
         galleryPhotosPresenter = new GalleryPhotosPresenter(galleryPhotosPresenter);

@@ -28,6 +28,7 @@ import com.quadero.utils.ImageUtils;
 import com.quadero.view.cameramodule.model.CropModel;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -149,12 +150,26 @@ public class CropFragment extends Fragment implements CroppingImagesAdapter.Crop
         cropNextBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (getSelectedImgPos() != -1) {
+                    updatingCroppedSectionToList(getSelectedImgPos());
+                }
                 new Thread(() -> {
-                    // Videos and gifs pass through uncropped under their original path, in input
-                    // order.
+                    // Videos, gifs and images never shown in the cropper pass through uncropped
+                    // under their original path; images are saved as cropped in their frame, in
+                    // input order.
                     for (int i = 0; i < imagesList.size(); i++) {
-                        if (imagesList.get(i).getType() != 1) {
+                        if (imagesList.get(i).getType() != 1 || imagesList.get(i).getCropResult() == null) {
                             croppedPhotosArray[i] = imagesList.get(i).getOriginalImagePath();
+                        } else {
+                            try {
+                                File file = createImageFile();
+                                try (FileOutputStream out = new FileOutputStream(file)) {
+                                    imagesList.get(i).getCropResult().getBitmap().compress(Bitmap.CompressFormat.JPEG, 90, out);
+                                }
+                                croppedPhotosArray[i] = file.getAbsolutePath();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
                     Log.d("TAG", "CroppedImagesList: " + croppedPhotosArray);
@@ -216,6 +231,7 @@ public class CropFragment extends Fragment implements CroppingImagesAdapter.Crop
         noCropTextView = view.findViewById(R.id.no_crop_txt_view);
         cropBackBtn = view.findViewById(R.id.crop_back_btn);
         cropNextBtn = view.findViewById(R.id.crop_next_btn);
+        cropperImageView = view.findViewById(R.id.cropper_view);
     }
 
     private File createImageFile() throws IOException {
@@ -296,11 +312,10 @@ public class CropFragment extends Fragment implements CroppingImagesAdapter.Crop
                 requireActivity().runOnUiThread(() -> cropperImageView.setImageBitmap(mBitmap));
             }
 
-            // Items without a crop result are filled with the cropper's current info. These posts
-            // queue on the UI thread behind setImageBitmap, so they run after the new bitmap is
-            // set, plus 30 ms.
+            // The loaded item takes the cropper's current info. This post queues on the UI thread
+            // behind setImageBitmap, so it runs after the new bitmap is set, plus 30 ms.
             for (int i = 0; i < imagesList.size(); i++) {
-                if (imagesList.get(i).getCropResult() == null && getActivity() != null) {
+                if (i == position && getActivity() != null) {
                     int ic = i;
                     requireActivity().runOnUiThread(() -> new Handler().postDelayed(() -> imagesList.get(ic).setCropResult(cropperImageView.getCropInfo()), 30));
                 }
