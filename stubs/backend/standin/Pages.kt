@@ -37,6 +37,8 @@ class Pages(private val backend: StandInBackend) {
         backend.route("pages/follow_page") { req -> withPage(req, "page_id") { user, page -> follow(user, page) } }
         backend.route("pages/unfollow_page") { req -> withPage(req, "page_id") { user, page -> unfollow(user, page) } }
         backend.route("pages/delete_page") { req -> withPage(req, "id") { user, page -> delete(user, page) } }
+        // a page post's feed row names its page
+        backend.feed.rowFields.add { post, _ -> find(post.pageId)?.let { mapOf("page_name" to it.title, "page_image" to it.profileImage) } ?: emptyMap() }
     }
 
     fun find(id: String?): Page? = pages.firstOrNull { it.id == id }
