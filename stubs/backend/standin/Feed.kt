@@ -119,7 +119,7 @@ class Feed(private val backend: StandInBackend) {
             "is_liked" to (viewer.id in post.likes), "is_disliked" to (viewer.id in post.dislikes),
             "isFollowing" to (post.userId in followed(viewer)), "is_private" to if (poster?.isPrivate == true) "yes" else "no",
             "is_shared" to if (post.sharedFrom != null) "yes" else "no", "shared_post_data" to post.sharedFrom?.let { item(it, viewer) },
-            "group_id" to post.groupId, "page_id" to post.pageId, "share_url" to backend.baseUrl + "share/" + post.id
+            "group_id" to post.groupId, "page_id" to post.pageId, "share_url" to SHARE_BASE + post.id
         ).apply { synchronized(post.extra) { putAll(post.extra) } }
     }
 
@@ -211,6 +211,8 @@ class Feed(private val backend: StandInBackend) {
 
     companion object {
         const val PAGE_SIZE = 10
+        /** The app's share base URL (IConstants BASE_URL_SHARE): a post's link is it plus the post id. */
+        const val SHARE_BASE = "https://app.example/share/"
         const val STORY_LIFE_MS = 24 * 60 * 60 * 1000L
         val DATE = SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.US)
         val POST_TYPES = listOf("2" to "Photo", "3" to "Text", "4" to "Video", "5" to "Poll", "6" to "Anonymous", "7" to "Live")

@@ -6,7 +6,17 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import android.content.Intent
+import android.net.Uri
+import android.widget.Spinner
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.quadero.chat.view.ChatActivity
+import com.quadero.view.activity.FullPlainActivity
+import com.quadero.view.activity.MainActivity
+import com.quadero.view.activity.PlainActivity2
+import com.quadero.view.activity.SearchActivity
+import com.quadero.view.dialog.LocationBottomSheetFragment
+import com.quadero.view.fragment.PostDetailsViewFragment
 import com.quadero.view.dialog.CommentUpdateBottomFragment
 import com.quadero.view.dialog.ShareBottomSheetFragment
 import org.junit.Assert.assertEquals
@@ -14,6 +24,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -38,7 +50,10 @@ class FeedJobsTest {
         AppDriver.idle()
     }
 
-    private fun label(activity: Activity, text: String, id: Int) = row(activity, text, id).findViewById<TextView>(id).text.toString()
+    private fun label(activity: Activity, text: String, id: Int): String {
+        AppDriver.idle()
+        return row(activity, text, id).findViewById<TextView>(id).text.toString()
+    }
 
     /** A pull on the feed: the refresh listener the gesture calls. */
     private fun refresh(activity: Activity) {
@@ -129,6 +144,162 @@ class FeedJobsTest {
         AppDriver.idle()
         assertEquals("Please write something...", ShadowToast.getTextOfLatestToast())
         assertTrue(post.comments.isEmpty() && post.shares == 0)
+    }
+
+    /** A post with an image of [userId], stored as the `posts` call stores one, and the fields its area adds. */
+    private fun imagePost(userId: String, text: String, groupId: String? = null, pageId: String? = null, extra: Map<String, Any?> = emptyMap()) =
+        backend.feed.addPost(backend.users[userId]!!, "2", text, listOf(backend.baseUrl + "files/$text.png"), groupId = groupId, pageId = pageId)
+            .also { it.extra.putAll(extra) }
+
+    /** What tapping [id] in the row of [text] started, as (screen, type extra, id extra). */
+    private fun opened(activity: Activity, text: String, id: Int): Triple<String, String?, String?> {
+        tap(activity, text, id)
+        val intent = shadowOf(activity).nextStartedActivity
+        return Triple(intent.component!!.shortClassName.substringAfterLast('.'), intent.getStringExtra("type"), intent.getStringExtra("id"))
+    }
+
+    @Test
+    fun aTrendingItemOpensThePostWithItsLikeAndComments() {
+        val poster = signedIn("9876515070", "Poster 7")
+        val post = imagePost(poster, "Flooded underpass")
+        post.comments.add(poster to "Avoid this route")
+        val main = mainScreen("9876515071", "Viewer 7")
+        tap(main, "Flooded underpass", R.id.trendingImageView)
+        val detail = AppDriver.follow(main) as PlainActivity2
+        assertEquals("PostView", detail.intent.getStringExtra("type"))
+        assertTrue(detail.supportFragmentManager.fragments.any { it is PostDetailsViewFragment })
+        until("the post and its comment show") { AppDriver.texts(detail).containsAll(listOf("Flooded underpass", "Avoid this route", "Poster 7")) }
+        detail.findViewById<View>(R.id.likePost).performClick()
+        until("the like is stored") { viewer(main) in post.likes }
+        AppDriver.idle()
+        assertEquals("Like(1)", detail.findViewById<TextView>(R.id.likePost).text.toString())
+        detail.findViewById<EditText>(R.id.comment).setText("Thanks for the warning")
+        detail.findViewById<View>(R.id.addComment).performClick()
+        until("the new comment is listed") { "Thanks for the warning" in AppDriver.texts(detail) }
+        assertEquals("Comments(2)", detail.findViewById<TextView>(R.id.commentPost).text.toString())
+    }
+
+    @Test
+    fun theHeaderOpensSearchNotificationsChatAndCamera() {
+        val main = mainScreen("9876515081", "Viewer 8")
+        until("the home header shows") { main.findViewById<View>(R.id.search) != null }
+        fun opens(id: Int): Intent {
+            main.findViewById<View>(id).performClick()
+            AppDriver.idle()
+            return shadowOf(main).nextStartedActivity
+        }
+        assertEquals(SearchActivity::class.java.name to "search", opens(R.id.search).let { it.component!!.className to it.getStringExtra("type") })
+        assertEquals(PlainActivity2::class.java.name to "Notifications", opens(R.id.notificationView).let { it.component!!.className to it.getStringExtra("type") })
+        assertEquals(ChatActivity::class.java.name, opens(R.id.messagesView).component!!.className)
+        assertEquals(FullPlainActivity::class.java.name to "Camera", opens(R.id.tvCamera).let { it.component!!.className to it.getStringExtra("type") })
+    }
+
+    @Test
+    fun aRowsAuthorPageAndGroupOpenTheirScreensWithTheRowsIds() {
+        val poster = signedIn("9876515090", "Poster 9")
+        post(poster, "Ward cleanup drive")
+        imagePost(poster, "Page news today", pageId = "7", extra = mapOf("page_name" to "Green Ward"))
+        imagePost(poster, "Group news today", groupId = "5", extra = mapOf("group_name" to "Volunteers"))
+        val main = mainScreen("9876515091", "Viewer 9")
+        assertEquals(Triple("FullPlainActivity", "publicProfile", poster), opened(main, "Ward cleanup drive", R.id.profileName))
+        assertEquals(Triple("PlainActivity2", "PageDetails", "7"), opened(main, "Page news today", R.id.tvPGTitle))
+        assertEquals(Triple("FullPlainActivity", "PageDetails", "7"), opened(main, "Page news today", R.id.postedUserprofile))
+        assertEquals(Triple("FullPlainActivity", "GroupDetails", "5"), opened(main, "Group news today", R.id.tvPGTitle))
+    }
+
+    @Test
+    fun exploreShowsTheUsersStateAndTheLocationSheetNarrowsItToADistrict() {
+        for ((n, place) in listOf("1" to ("1" to "3"), "2" to ("1" to "4"), "3" to ("2" to "5"))) {
+            val id = signedIn("987651510$n", "Poster 10$n")
+            backend.users[id]!!.apply { stateId = place.first; districtId = place.second }
+            post(id, "Explore post $n")
+        }
+        val main = mainScreen("9876515104", "Viewer 10")
+        until("the feed is up") { main.findViewById<View>(R.id.cNavExplore).visibility == View.VISIBLE }
+        com.quadero.utils.PreferenceUtils.getInstance().setStateId(main, "1") // as auto-login stores it
+        main.findViewById<View>(R.id.cNavExplore).performClick()
+        fun listed() = ((main.findViewById<RecyclerView>(R.id.homeListingView).adapter as? com.quadero.adapter.home.ExplaoreParentAdapter)?.homeData ?: emptyList()).map { it.post_description }
+        until("Explore lists the state's posts") { listed().containsAll(listOf("Explore post 1", "Explore post 2")) }
+        assertTrue("Explore post 3" !in listed())
+        main.findViewById<View>(R.id.headerView).performClick()
+        AppDriver.idle()
+        val sheet = (main as MainActivity).supportFragmentManager.fragments.filterIsInstance<LocationBottomSheetFragment>().single()
+        fun pick(spinner: Spinner, name: String) {
+            until("$name is offered") { (0 until (spinner.adapter?.count ?: 0)).any { spinner.adapter.getItem(it) == name } }
+            spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it) == name })
+            AppDriver.idle()
+        }
+        pick(sheet.binding.stateSpinner, "Tamil Nadu")
+        pick(sheet.binding.districtSpinner, "District 2")
+        sheet.binding.exploreBtn.performClick()
+        until("Explore narrows to the district") { "Explore post 1" !in listed() }
+        assertTrue("Explore post 2" in listed() && listed().all { it == "Explore post 2" })
+        assertEquals("Tamil Nadu,District 2", main.findViewById<TextView>(R.id.tvLocation).text.toString())
+        tap(main, "Explore post 2", R.id.likePost)
+        until("the like from an Explore row is stored") { viewer(main) in backend.feed.posts.single { it.description == "Explore post 2" }.likes }
+    }
+
+    @Test
+    fun aSharedLinkOpensTheAppAndAnyOtherLinkTheStore() {
+        val main = mainScreen("9876515111", "Viewer 11")
+        val link = Uri.parse(backend.feed.item(imagePost(signedIn("9876515110", "Poster 11"), "Linked post"), backend.users[viewer(main)]!!)["share_url"] as String)
+        val view = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(MainActivity::class.java.name, RuntimeEnvironment.getApplication().packageManager.resolveActivity(view, 0)!!.activityInfo.name)
+        val opened = AppDriver.start(MainActivity::class.java, view.setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        assertEquals(null, shadowOf(opened).nextStartedActivity)
+        val other = AppDriver.start(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/about")).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        assertEquals("play.google.com", shadowOf(other).nextStartedActivity.data!!.host)
+    }
+
+    @Test
+    fun aThreadedPostOpensWithItsThreadsAndAddThreadOpensTheEditorForIt() {
+        val mobile = "9876515120"
+        val poster = signedIn(mobile, "Poster 12")
+        val head = backend.feed.addPost(backend.users[poster]!!, "3", "Road repair plan")
+        val child = mapOf("id" to "t-${head.id}", "threaded_parent_id" to head.id, "description" to "Phase one starts Monday", "post_type_id" to "3", "likes" to "0", "dislikes" to "0")
+        head.extra.putAll(mapOf("is_threaded" to "yes", "threads" to listOf(child)))
+        val main = mainScreen(mobile, "Poster 12")
+        tap(main, "Road repair plan", R.id.tvShowClick)
+        val thread = AppDriver.follow(main) as PlainActivity2
+        assertEquals("LinkPost", thread.intent.getStringExtra("type"))
+        until("the head shows") { "Road repair plan" in AppDriver.texts(thread) }
+        assertEquals(1, thread.findViewById<RecyclerView>(R.id.rvThreadPost).adapter!!.itemCount)
+        thread.findViewById<View>(R.id.likePost).performClick()
+        until("the head's like is stored") { poster in head.likes }
+        AppDriver.idle()
+        assertEquals("Like(1)", thread.findViewById<TextView>(R.id.likePost).text.toString())
+        thread.findViewById<View>(R.id.tvAddThread).performClick()
+        val editor = shadowOf(thread).nextStartedActivity
+        assertEquals(listOf(FullPlainActivity::class.java.name, "2", head.id), listOf(editor.component!!.className, editor.getStringExtra("type"), editor.getStringExtra("thread")))
+    }
+
+    @Test
+    fun theFeedPagesOnScrollingAndReloadsOnThePostUpdateBroadcast() {
+        val poster = signedIn("9876515130", "Poster 13")
+        for (i in 1..11) post(poster, "Paged post $i")
+        val main = mainScreen("9876515131", "Viewer 13")
+        val list = main.findViewById<RecyclerView>(R.id.homeListingView)
+        fun shown() = (list.adapter as com.quadero.adapter.home.HomeParentAdapter).homeData.map { it.post_description }
+        until("the first page shows") { "Paged post 11" in shown() }
+        assertEquals(10, shown().size)
+        RecyclerView::class.java.getDeclaredMethod("setScrollState", Int::class.java).apply { isAccessible = true }.invoke(list, RecyclerView.SCROLL_STATE_DRAGGING)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        until("the next page is appended") { "Paged post 1" in shown() }
+        assertEquals("Paged post 11", shown().first())
+        post(poster, "Posted after the feed loaded")
+        main.sendBroadcast(Intent("post_update").putExtra("type", "home"))
+        until("the broadcast reloads the feed") { shown().firstOrNull() == "Posted after the feed loaded" }
+    }
+
+    @Test
+    fun anImageOpensFullScreenWithThePostsImages() {
+        val poster = signedIn("9876515140", "Poster 14")
+        val post = imagePost(poster, "Sunset at the lake")
+        val main = mainScreen("9876515141", "Viewer 14")
+        tap(main, "Sunset at the lake", R.id.images)
+        val dialog = (main as MainActivity).supportFragmentManager.fragments.filterIsInstance<com.quadero.view.dialog.ImageDialogHomeFragment>().single()
+        assertEquals(post.media, dialog.images.map { it.image })
+        assertEquals(1, dialog.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).adapter!!.itemCount)
     }
 
     @Test

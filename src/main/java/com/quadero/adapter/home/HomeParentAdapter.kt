@@ -584,7 +584,7 @@ class HomeParentAdapter(
                                     context,
                                     FullPlainActivity::class.java
                                 ).putExtra("type", "PageDetails").putExtra("payload", model.user_id
-                                ).putExtra("id", model.group_id).putExtra("from", from)
+                                ).putExtra("id", model.page_id).putExtra("from", from)
                             )
                         } else if (!model.group_id.isNullOrEmpty()) {
                             context.startActivity(

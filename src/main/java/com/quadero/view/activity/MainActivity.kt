@@ -53,7 +53,7 @@ class MainActivity : BaseActivity() {
         val appLinkData = intent.data
         if (appLinkData != null) {
             // Check if the link is a share link
-            if (appLinkData.path?.startsWith("/quadero/share") == true) {
+            if (appLinkData.path?.startsWith("/share/") == true) {
                 // If the link is a share link, do nothing
             } else {
                 // If the link is not a share link, open the store page
