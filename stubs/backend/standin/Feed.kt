@@ -47,6 +47,8 @@ class Feed(private val backend: StandInBackend) {
     val followRequests = java.util.concurrent.ConcurrentHashMap<String, MutableSet<String>>()
     /** Rules an area adds that keep a post out of a viewer's feed (reported, private, ...). */
     val hiddenIf = CopyOnWriteArrayList<(Post, StandInBackend.User) -> Boolean>()
+    /** Row fields an area computes for each viewer (a poll's votes, a post's threads), merged after [Post.extra]. */
+    val rowFields = CopyOnWriteArrayList<(Post, StandInBackend.User) -> Map<String, Any?>>()
     private var nextId = 1
 
     init {
@@ -120,7 +122,7 @@ class Feed(private val backend: StandInBackend) {
             "isFollowing" to (post.userId in followed(viewer)), "is_private" to if (poster?.isPrivate == true) "yes" else "no",
             "is_shared" to if (post.sharedFrom != null) "yes" else "no", "shared_post_data" to post.sharedFrom?.let { item(it, viewer) },
             "group_id" to post.groupId, "page_id" to post.pageId, "share_url" to SHARE_BASE + post.id
-        ).apply { synchronized(post.extra) { putAll(post.extra) } }
+        ).apply { synchronized(post.extra) { putAll(post.extra) }; rowFields.forEach { putAll(it(post, viewer)) } }
     }
 
     private fun fileType(url: String?) =
@@ -152,10 +154,10 @@ class Feed(private val backend: StandInBackend) {
         )
         val result = linkedMapOf<String, Any?>(
             "id" to user.id, "name" to user.name, "profile_img" to user.profileImage, "image" to user.profileImage,
-            "cover_image" to "", "about_me" to "", "email" to user.email, "mobile" to user.mobile,
+            "cover_image" to user.coverImage, "about_me" to "", "email" to user.email, "mobile" to user.mobile,
             "states" to backend.placeName("state", user.stateId), "districts" to backend.placeName("district", user.districtId),
-            "location" to backend.placeName("district", user.districtId), "isPolitician" to "no", "isKycStatus" to "no",
-            "can_delete_profile_image" to if (user.profileImage.isEmpty()) "no" else "yes", "can_delete_cover_image" to "no"
+            "location" to backend.placeName("district", user.districtId), "isPolitician" to user.isPolitician, "isKycStatus" to "no",
+            "can_delete_profile_image" to if (user.profileImage.isEmpty()) "no" else "yes", "can_delete_cover_image" to if (user.coverImage.isEmpty()) "no" else "yes"
         )
         for (key in PROFILE_COUNTS) result[key] = (counts[key] ?: 0).toString()
         return result
