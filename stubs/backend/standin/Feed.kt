@@ -95,6 +95,7 @@ class Feed(private val backend: StandInBackend) {
         val media = request.files.map { it.second }
         val typeId = request["post_type_id"] ?: if (media.isEmpty()) "3" else "2"
         addPost(user, typeId, request["post_description"] ?: "", media, request["is_anonymous"] == "yes", request["group_id"], request["page_id"])
+            .also { backend.albums.file(request["album_id"], it) }
         return Reply.ok("Posted successfully")
     }
 

@@ -54,6 +54,7 @@ class Posting(private val backend: StandInBackend) {
             val media = entry.getAsJsonArray("files")?.map { uploads[it.asString] ?: return Reply.fail("File not found") } ?: emptyList()
             val type = field("post_type_id") ?: if (media.isEmpty()) "3" else "2"
             val post = feed.addPost(user, type, field("post_description") ?: "", media, type == "6")
+            backend.albums.file(field("album_id"), post)
             post.extra["state"] = backend.placeName("state", request["state_id"]!!)
             request["district_id"]?.let { post.extra["district"] = backend.placeName("district", it) }
             request["constituency_id"]?.let { post.extra["constituency"] = backend.placeName("constituency", it) }
@@ -92,7 +93,6 @@ class Posting(private val backend: StandInBackend) {
         if (request["state_id"] == null) return Reply.fail("Please select State.")
         val post = feed.addPost(user, "5", "")
         post.extra["state"] = backend.placeName("state", request["state_id"]!!)
-        post.extra["is_shared"] = "no"
         polls.add(Poll(feed.newId(), post.id, user.id, title, options, System.currentTimeMillis() + minutes * 60_000))
         return Reply.ok("Poll created successfully")
     }

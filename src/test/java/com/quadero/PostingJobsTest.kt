@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
+import com.melrelio.services.apis.AlbumsListAPI
 import com.melrelio.services.apis.PostingsAPI
 import com.melrelio.services.apis.StoryApi
 import com.melrelio.services.model.StoryData
@@ -23,6 +24,7 @@ import com.quadero.view.activity.MainActivity
 import com.quadero.view.activity.PlainActivity2
 import com.quadero.view.activity.StatusViewerActivity
 import com.quadero.view.activity.StoryAllViewActivity
+import com.quadero.view.dialog.AlbumsTypeChooseBottomFragment
 import com.quadero.view.dialog.CameraBottomSheetFragment
 import com.quadero.view.dialog.CreatePostFragment
 import com.quadero.view.dialog.CreateStoryFragment
@@ -142,6 +144,8 @@ class PostingJobsTest {
         val stored = backend.posting.polls.last()
         assertEquals(listOf("Main road", "Market road", "School road", null), stored.options)
         assertEquals("Which road first?", stored.title)
+        poll.supportFragmentManager.fragments.filterIsInstance<PostSuccessDailogFragment>().single().requireView().findViewById<View>(R.id.ok).performClick()
+        assertTrue(poll.isFinishing)
         val home = AppDriver.start(MainActivity::class.java)
         until("the feed shows the poll") { "Which road first?" in AppDriver.texts(home) }
         assertTrue(AppDriver.texts(home).containsAll(listOf("Main road", "Market road", "School road")))
@@ -201,8 +205,17 @@ class PostingJobsTest {
         granted()
         val userId = signedIn("9876516005", "Anitha")
         post(userId, "Clean-up drive #cleanward")
+        val album = hashMapOf("user_id" to userId, "album_name" to "Ward works", "album_type" to "image")
+        assertEquals("valid", callApi { AlbumsListAPI().createAlbum(album, it) }.error_code)
         val main = mainScreen("9876516005", "Anitha")
         val screen = create(main, "Photo")
+        screen.findViewById<View>(R.id.tvAlbums).performClick()
+        AppDriver.idle()
+        val albums = screen.supportFragmentManager.fragments.filterIsInstance<AlbumsTypeChooseBottomFragment>().single().requireView()
+        albums.findViewById<RecyclerView>(R.id.rvAlbumList).getChildAt(0).findViewById<View>(R.id.rlRoot).performClick()
+        albums.findViewById<View>(R.id.tvContinue).performClick()
+        AppDriver.idle()
+        assertEquals("Ward works", screen.findViewById<TextView>(R.id.tvAlbums).text.toString())
         assertEquals("image", (screen.supportFragmentManager.fragments.single { it is PhotoVideoPostFragment } as PhotoVideoPostFragment).from)
         val entry = entry(screen, 0, "Park repaired #clean")
         val tags = entry.findViewById<ListView>(R.id.listView)
@@ -218,10 +231,12 @@ class PostingJobsTest {
         assertEquals("Park repaired #cleanward", stored.description.trim())
         assertEquals("2", stored.typeId)
         assertArrayEquals(image.readBytes(), URL(stored.media.single()).readBytes())
+        assertEquals(stored.media, backend.albums.albums.single { it.ownerId == userId }.files.map { it.url })
         val home = AppDriver.start(MainActivity::class.java)
-        until("the feed shows the post") { "Park repaired #cleanward" in AppDriver.texts(home).joinToString() }
         val list = home.findViewById<RecyclerView>(R.id.homeListingView)
-        assertEquals(1, list.getChildAdapterPosition(row(home, "Park repaired #cleanward")))
+        until("the feed shows the post first") {
+            list.findViewHolderForAdapterPosition(1)?.itemView?.let { "Park repaired #cleanward" in AppDriver.texts(it).joinToString() } == true
+        }
     }
 
     @Test
@@ -305,6 +320,18 @@ class PostingJobsTest {
         assertArrayEquals(image.readBytes(), URL(story.file).readBytes())
         assertTrue(add.isFinishing)
         until("the row shows the story") { main.findViewById<RecyclerView>(R.id.storiesListing).adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun aStoryWithoutAPictureIsRefused() {
+        signedIn("9876516017", "Mani")
+        val add = AppDriver.start(PlainActivity2::class.java, Intent(app, PlainActivity2::class.java).putExtra("type", "2").putExtra("from", "others"))
+        val stories = backend.feed.stories.size
+        type(add, R.id.postContent, "Only words")
+        add.findViewById<View>(R.id.publishPostBtn).performClick()
+        AppDriver.idle()
+        assertEquals("Please select Image", ShadowToast.getTextOfLatestToast())
+        assertEquals(stories, backend.feed.stories.size)
     }
 
     @Test
