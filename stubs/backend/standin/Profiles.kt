@@ -30,7 +30,10 @@ class Profiles(private val backend: StandInBackend) {
     private fun mayView(viewer: StandInBackend.User, owner: StandInBackend.User) =
         viewer.id == owner.id || !owner.isPrivate || owner.id in feed.followed(viewer)
 
-    /** The tabs (§0.9 ids): one's own profile 1-6 and debates, another's 9-11 and 4-6; "invalid" for a private account. */
+    /**
+     * The tabs (§0.9 ids): one's own profile 1-6 and debates, another's 9-11 and 4-6, a politician's info too;
+     * "invalid" for a private account the viewer doesn't follow.
+     */
     private fun tabs(request: Request): Reply = withUser(request) { viewer ->
         val owner = backend.users[request["profile_id"] ?: viewer.id] ?: return@withUser Reply.fail("User not found")
         if (!mayView(viewer, owner)) return@withUser Reply.fail("This account is private. Follow ${owner.name} to see their posts.")
@@ -38,7 +41,7 @@ class Profiles(private val backend: StandInBackend) {
         val tabs = listOf(
             (if (own) "1" else "9") to "Posts", (if (own) "2" else "10") to "Photos", (if (own) "3" else "11") to "Videos",
             "4" to "Following", "5" to "Pages", "6" to "Groups"
-        ) + if (own) listOf("12" to "Debates") else emptyList()
+        ) + (if (own) listOf("12" to "Debates") else emptyList()) + if (owner.isPolitician == "yes") listOf("13" to "Info") else emptyList()
         Reply.ok("Profile tabs", tabs.map { (id, type) -> mapOf("id" to id, "type" to type) })
     }
 

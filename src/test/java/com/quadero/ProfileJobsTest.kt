@@ -147,12 +147,13 @@ class ProfileJobsTest {
         val friend = signedIn("9876517012", "Bala")
         val userId = signedIn("9876517002", "Anbu")
         backend.feed.follows[userId] = mutableSetOf(friend)
+        backend.users[userId]!!.isPolitician = "yes"
         post(userId, "Ward meeting at six")
         backend.pages.pages.add(Page("page-$userId", userId, "Ward 12 news"))
         backend.groups.groups.add(Group("group-$userId", userId, "Lake cleanup", "public").apply { members.add(userId) })
         val profile = open(FullPlainActivity::class.java, "type" to "userProfile")
         until("the profile and its posts show") { shows(profile, "Anbu") && shows(profile, "Ward meeting at six") }
-        assertTrue(AppDriver.texts(profile).containsAll(listOf("Posts", "Photos", "Videos", "Following", "Pages", "Groups", "Debates")))
+        assertTrue(AppDriver.texts(profile).containsAll(listOf("Posts", "Photos", "Videos", "Following", "Pages", "Groups", "Debates", "Info")))
         row(profile.findViewById(R.id.postsListingView), "Ward meeting at six").findViewById<View>(R.id.likePost).performClick()
         until("the like from the posts tab is stored") { backend.feed.posts.single { it.description == "Ward meeting at six" }.likes == setOf(userId) }
         tab(profile, "Following")
@@ -188,6 +189,9 @@ class ProfileJobsTest {
         assertEquals(3f / 4f, asked.getFloatExtra("imagepicker.crop_x", 0f) / asked.getFloatExtra("imagepicker.crop_y", 1f))
         val user = backend.users[userId]!!
         until("the picture is stored and served back") { user.profileImage.endsWith("face.png") && prefs.getProfileImg(app) == user.profileImage }
+        sheet(R.id.profileImg).binding.tvViewProfile.performClick()
+        AppDriver.idle()
+        assertTrue(ShadowDialog.getLatestDialog().let { it.isShowing && it.findViewById<View>(R.id.ivProfile) != null })
         val delete = sheet(R.id.profileImg).binding.tvDelete
         assertEquals("Delete Profile Photo", delete.text.toString())
         delete.performClick()
