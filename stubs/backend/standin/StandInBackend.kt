@@ -76,6 +76,15 @@ class StandInBackend : HttpStandIn() {
     /** The Groups screen's lists. */
     val groups = Groups(this)
 
+    /** Events, issues, projects, victims and KYC, wall of fame, pledges, reminders. */
+    val civicEvents = Events(this)
+    val issues = Issues(this)
+    val projects = Projects(this)
+    val victims = Victims(this)
+    val wallOfFame = WallOfFame(this)
+    val pledges = Pledges(this)
+    val reminders = Reminders(this)
+
     /** The name of a place of the address lists, "" for none. */
     fun placeName(level: String, id: String): String = places.getValue(level).firstOrNull { it.id == id }?.name ?: ""
 

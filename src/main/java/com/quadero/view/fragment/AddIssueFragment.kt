@@ -17,6 +17,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.Place
+import com.google.android.libraries.places.widget.Autocomplete
+import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import com.melrelio.services.model.ElectionsStatesModel
 import com.melrelio.services.model.ImagesList
 import com.quadero.adapter.ImagesListAdapter
@@ -30,7 +33,7 @@ import java.util.Locale
 /**
  * Raise an issue (PlainActivity2 "Add Issue"): the text, photos from the gallery or camera,
  * videos recorded through FullPlainActivity "Camera", the place (state, district, constituency)
- * and an address picked on the map. Publish sends it all through IssuesListVM.post to
+ * and an address searched (Places) and then picked on the map. Publish sends it all through IssuesListVM.post to
  * IssuesAPI.addIssue. model holds the videos a recording handed over ("videoData").
  */
 class AddIssueFragment(val model: Array<String>?) : Fragment() {
@@ -97,8 +100,8 @@ class AddIssueFragment(val model: Array<String>?) : Fragment() {
             setSpinner(binding.consSpinner, "Select Constituency", it, viewModel.selectedConstituency) {}
         }
 
-        binding.etLocation.setOnClickListener { openMapFragment() }
-        binding.rlLocation.setOnClickListener { openMapFragment() }
+        binding.etLocation.setOnClickListener { searchPlace() }
+        binding.rlLocation.setOnClickListener { searchPlace() }
 
         binding.publishPostBtn.setOnClickListener {
             val description = binding.etAutoComplete.text.toString().trim()
@@ -136,6 +139,23 @@ class AddIssueFragment(val model: Array<String>?) : Fragment() {
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
+    }
+
+    /** The place search (Places' AutocompleteActivity); the map then opens on the place found, as on the event screen. */
+    private val placeSearch =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == Activity.RESULT_OK) {
+                Autocomplete.getPlaceFromIntent(it.data!!).latLng?.let { latLng ->
+                    selfLatitude = latLng.latitude
+                    selfLongitude = latLng.longitude
+                    openMapFragment()
+                }
+            }
+        }
+
+    private fun searchPlace() {
+        val fields = listOf(Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG)
+        placeSearch.launch(Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, fields).build(requireActivity()))
     }
 
     private fun openMapFragment() {

@@ -53,9 +53,11 @@ class KycFragment : Fragment() {
             // set before the picker launches.
             if (clicked == "front") {
                 frontImageUrl = data.toString()
+                binding.viewModel?.adharFront?.value = data.path
                 Glide.with(requireActivity()).load(data).into(binding.ivFront)
             } else {
                 backImageUrl = data.toString()
+                binding.viewModel?.adharBack?.value = data.path
                 Glide.with(requireActivity()).load(data).into(binding.ivBack)
             }
         }
