@@ -20,9 +20,6 @@ class Reminders(private val backend: StandInBackend) {
     /** post id to (user id to the answer: true or false) */
     val answers = ConcurrentHashMap<String, MutableMap<String, Boolean>>()
 
-    /** A manifesto promise's title and description by its id; the manifestos area sets it. */
-    var promise: (String) -> Pair<String?, String?>? = { null }
-
     init {
         backend.route("reminders") { req ->
             val user = backend.currentUser(req) ?: return@route Reply.fail("User not found")
@@ -57,7 +54,8 @@ class Reminders(private val backend: StandInBackend) {
         return reminders.firstOrNull { it.id == request["reminder_id"] && it.userId == user.id }
     }
 
-    private fun title(r: Reminder) = r.manifestoId?.let(promise)
+    /** The title and description of the manifesto promise the reminder is on, if any. */
+    private fun title(r: Reminder) = backend.manifestos.items.firstOrNull { it.id == r.manifestoId }?.let { it.title to it.description }
 
     /** ReminderModel; isReminderStatus once its day has come (then it can be shared). */
     private fun model(r: Reminder) = linkedMapOf<String, Any?>(

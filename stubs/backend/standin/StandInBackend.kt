@@ -30,6 +30,8 @@ class StandInBackend : HttpStandIn() {
         var coverImage = ""
         /** A private account's followers are approved by its owner (follow requests). */
         var isPrivate = false
+        /** "no", "pending" (applied to be a politician) or "yes" (approved). */
+        var isPolitician = "no"
     }
 
     class Session(val token: String, val userId: String, val deviceId: String)
@@ -84,6 +86,37 @@ class StandInBackend : HttpStandIn() {
     val wallOfFame = WallOfFame(this)
     val pledges = Pledges(this)
     val reminders = Reminders(this)
+    /** Chat, notifications, search and the settings screen's calls. */
+    val chat = Chat(this)
+    val notifications = Notifications(this)
+    val search = Search(this)
+    val settings = Settings(this)
+    /** Making posts and polls, hashtags, votes. */
+    val posting = Posting(this)
+
+    /** The story viewer's calls. */
+    val storyViews = Stories(this)
+    /** Manifestos and parties (seed data). */
+    val manifestos = Manifestos(this)
+
+    /** Budgets and GOs/policies (seed data; shares become posts). */
+    val budgets = Budgets(this)
+
+    /** Politicians, their KYC applications and profile details. */
+    val politicians = Politicians(this)
+
+    /** Jobs users post (feed type 13). */
+    val jobs = Jobs(this)
+    /** The photo and video albums. */
+    val albums = Albums(this)
+
+    /** Profiles, followers and account settings. */
+    val profiles = Profiles(this)
+    /** Likes, comments, shares, reports and follows on the feed. */
+    val feedActions = FeedActions(this)
+
+    /** The Pages screen's lists. */
+    val pages = Pages(this)
 
     /** The name of a place of the address lists, "" for none. */
     fun placeName(level: String, id: String): String = places.getValue(level).firstOrNull { it.id == id }?.name ?: ""

@@ -462,13 +462,16 @@ class CivicJobsTest {
     @Test
     fun aReminderOnAManifestoPromiseIsStoredWithThePromise() {
         val userId = signedIn("9876519015", "Ilango")
-        val add = screen("Add Reminder") { putExtra("name", "Free bus travel").putExtra("desc", "For students").putExtra("id", "41") }
-        assertEquals("Free bus travel", add.all<EditText>().first().text.toString())
+        val promise = backend.manifestos.items.first()
+        val add = screen("Add Reminder") { putExtra("name", promise.title).putExtra("desc", promise.description).putExtra("id", promise.id) }
+        assertEquals(promise.title, add.all<EditText>().first().text.toString())
         add.click(R.id.rlDate)
         pickDate(1)
         add.press("OK")
         until("the reminder is stored") { backend.reminders.reminders.any { it.userId == userId } }
-        assertEquals("41", backend.reminders.reminders.single { it.userId == userId }.manifestoId)
+        assertEquals(promise.id, backend.reminders.reminders.single { it.userId == userId }.manifestoId)
+        val list = screen("remainders")
+        assertTrue(promise.title in AppDriver.texts(list.view<RecyclerView>(R.id.rvReminder).row(0)))
     }
 
     @Test
