@@ -67,6 +67,9 @@ class Chat(private val backend: StandInBackend) {
         return Reply.ok("Chats", mapOf("total_results_found" to mine.size, "total_pages" to 1, "results" to mine.map { roomModel(it, user) }))
     }
 
+    /** How many of the user's rooms hold a message the user has not read (the home messages badge). */
+    fun unreadRooms(user: StandInBackend.User) = rooms.count { (it.userA == user.id || it.userB == user.id) && roomModel(it, user)["read_status"] == "unread" }
+
     /** CMChatRoomModel as [user] sees the room. */
     fun roomModel(room: ChatRoom, user: StandInBackend.User): Map<String, Any?> {
         val other = backend.users[room.other(user.id)]

@@ -59,7 +59,7 @@ class Feed(private val backend: StandInBackend) {
         backend.route("videos") { req -> withUser(req) { user -> page(req["page_no"], videos(user)) } }
         backend.route("myactions/homepage_counts") { req ->
             withUser(req) { user ->
-                Reply.ok("Counts", mapOf("notifications_count" to notices.count { it.userId == user.id && !it.viewed }.toString(), "messages_count" to "0"))
+                Reply.ok("Counts", mapOf("notifications_count" to notices.count { it.userId == user.id && !it.viewed }.toString(), "messages_count" to backend.chat.unreadRooms(user).toString()))
             }
         }
         backend.route("profile") { req -> withUser(req) { Reply.ok("Profile", profile(it)) } }

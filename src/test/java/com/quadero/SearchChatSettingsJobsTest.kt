@@ -274,11 +274,13 @@ class SearchChatSettingsJobsTest {
     fun theMessagesButtonListsChatsNewestFirstWithUnreadMarkedAndOpensARoom() {
         val bala = signedIn("9876521051", "Bala")
         val chitra = signedIn("9876521052", "Chitra")
-        val main = mainScreen("9876521053", "Anand")
-        val me = prefs.getUserID(app)
+        val me = signedIn("9876521053", "Anand")
         say(chitra, me, "Meeting moved to Friday")
         say(me, chitra, "Noted")
         say(bala, me, "Did you see the ward notice?")
+        prefs.setLanguage(app, "en")
+        val main = AppDriver.start(MainActivity::class.java)
+        until("the messages badge counts one unread chat") { main.findViewById<TextView>(R.id.txtMessageCount).text.toString() == "1" }
         tap(main.findViewById(R.id.messagesView))
         val chats = AppDriver.follow(main) as ChatActivity
         val list = chats.findViewById<RecyclerView>(R.id.recyclerView)
