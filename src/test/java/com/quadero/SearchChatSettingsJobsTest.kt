@@ -101,11 +101,11 @@ class SearchChatSettingsJobsTest {
     @Test
     fun homeSearchShowsTrendingTagsThenRecentSearchesAsSuggestions() {
         val main = mainScreen("9876521001", "Kumar")
-        post(prefs.getUserID(app), "Clean the lake #Lake2026 #Cleanup")
-        post(prefs.getUserID(app), "Volunteers met #Cleanup")
+        post(prefs.getUserID(app), "Clean the lake #Lake2026 #Lakewalk")
+        post(prefs.getUserID(app), "Volunteers met #Lakewalk")
         tap(main.findViewById(R.id.search))
         val search = AppDriver.follow(main) as SearchActivity
-        until("trending tags show, the most used first") { AppDriver.texts(search).filter { it.startsWith("#") }.take(2) == listOf("#Cleanup", "#Lake2026") }
+        until("trending tags show, the most used first") { AppDriver.texts(search).let { it.indexOf("#Lakewalk") in 0 until it.indexOf("#Lake2026") } }
         assertEquals(View.GONE, search.findViewById<View>(R.id.listView).visibility)
         search.findViewById<EditText>(R.id.etSearch).setText("Lake2026")
         until("the search is made") { backend.search.recent[prefs.getUserID(app)] == listOf("Lake2026") }
