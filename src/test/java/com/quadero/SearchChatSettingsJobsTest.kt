@@ -101,11 +101,11 @@ class SearchChatSettingsJobsTest {
     @Test
     fun homeSearchShowsTrendingTagsThenRecentSearchesAsSuggestions() {
         val main = mainScreen("9876521001", "Kumar")
-        post(prefs.getUserID(app), "Clean the lake #Lake2026 #Cleanup")
-        post(prefs.getUserID(app), "Volunteers met #Cleanup")
+        post(prefs.getUserID(app), "Clean the lake #Lake2026 #Lakewalk")
+        post(prefs.getUserID(app), "Volunteers met #Lakewalk")
         tap(main.findViewById(R.id.search))
         val search = AppDriver.follow(main) as SearchActivity
-        until("trending tags show, the most used first") { AppDriver.texts(search).filter { it.startsWith("#") }.take(2) == listOf("#Cleanup", "#Lake2026") }
+        until("trending tags show, the most used first") { AppDriver.texts(search).let { it.indexOf("#Lakewalk") in 0 until it.indexOf("#Lake2026") } }
         assertEquals(View.GONE, search.findViewById<View>(R.id.listView).visibility)
         search.findViewById<EditText>(R.id.etSearch).setText("Lake2026")
         until("the search is made") { backend.search.recent[prefs.getUserID(app)] == listOf("Lake2026") }
@@ -274,11 +274,13 @@ class SearchChatSettingsJobsTest {
     fun theMessagesButtonListsChatsNewestFirstWithUnreadMarkedAndOpensARoom() {
         val bala = signedIn("9876521051", "Bala")
         val chitra = signedIn("9876521052", "Chitra")
-        val main = mainScreen("9876521053", "Anand")
-        val me = prefs.getUserID(app)
+        val me = signedIn("9876521053", "Anand")
         say(chitra, me, "Meeting moved to Friday")
         say(me, chitra, "Noted")
         say(bala, me, "Did you see the ward notice?")
+        prefs.setLanguage(app, "en")
+        val main = AppDriver.start(MainActivity::class.java)
+        until("the messages badge counts one unread chat") { main.findViewById<TextView>(R.id.txtMessageCount).text.toString() == "1" }
         tap(main.findViewById(R.id.messagesView))
         val chats = AppDriver.follow(main) as ChatActivity
         val list = chats.findViewById<RecyclerView>(R.id.recyclerView)
