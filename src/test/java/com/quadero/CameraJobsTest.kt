@@ -226,7 +226,7 @@ class CameraJobsTest {
     }
 
     @Test
-    fun theGalleryRefusesAVideoOverThirtySeconds() {
+    fun theGalleryRefusesAVideoOverThirtySecondsAndTheResultScreenASixthPhoto() {
         gallery("DCIM", "long.mp4", ByteArray(16), 31)
         val gallery = AppDriver.start(CameraActivity::class.java, Intent(app, CameraActivity::class.java).putExtra("from", "IssuePost"))
         row(gallery.findViewById(R.id.albums_recycler_view), 0).performClick()
@@ -234,5 +234,15 @@ class CameraJobsTest {
         row(only(gallery, GalleryPhotosFragment::class.java).requireView().findViewById(R.id.albums_photo_recycler_view), 0).performClick()
         assertEquals("Please upload 30 seconds video only", ShadowToast.getTextOfLatestToast())
         assertTrue(!gallery.isFinishing)
+
+        val album = GalleryAlbumModel().apply { name = "Six" }
+        val path = gallery("Pictures", "one.jpg", jpeg(20, 20, Color.RED))
+        repeat(6) { album.albumPhotos.add(GalleryPhotoModel(it + 1, "Six", path, false, false)) }
+        val screen = AppDriver.start(ResultActivity::class.java, Intent(app, ResultActivity::class.java).putExtra("album", album))
+        val grid = screen.findViewById<RecyclerView>(R.id.albums_photo_recycler_view)
+        row(grid, 0).performLongClick()
+        (1..5).forEach { row(grid, it).performClick() }
+        assertEquals("Limit of 5 Photos exceed", ShadowToast.getTextOfLatestToast())
+        assertEquals(5, album.albumPhotos.indices.count { row(grid, it).findViewById<View>(R.id.gallery_photo_selected_view).visibility == View.VISIBLE })
     }
 }
