@@ -114,7 +114,7 @@ class CameraJobsTest {
     }
 
     @Test
-    fun aHoldOnThePostCameraRecordsAVideoThatItsPreviewHandsToTheVideoPost() {
+    fun aVideoRecordedOrPickedForAPostIsPreviewedAndHandedToTheVideoPost() {
         val fpa = AppDriver.start(FullPlainActivity::class.java, Intent(app, FullPlainActivity::class.java)
             .putExtra("type", IConstants.FragmentTypes.openCamera).putExtra("from", IConstants.IntentStrings.postVideo))
         hold(camera(fpa).requireView().findViewById(R.id.captureButton))
@@ -124,6 +124,15 @@ class CameraJobsTest {
         assertEquals(listOf("4", "FromPost"), listOf(post.getStringExtra("type"), post.getStringExtra("video")))
         val video = File(post.getStringArrayExtra("videoData")!!.single())
         assertTrue(video.exists() && video.name.endsWith(".mp4"))
+
+        val clip = gallery("DCIM", "clip.mp4", ByteArray(16), 12)
+        camera(fpa).requireView().findViewById<View>(R.id.openGalleryBtn).performClick()
+        val gallery = AppDriver.follow(fpa) as CameraActivity
+        row(gallery.findViewById(R.id.albums_recycler_view), 0).performClick()
+        AppDriver.idle()
+        row(only(gallery, GalleryPhotosFragment::class.java).requireView().findViewById(R.id.albums_photo_recycler_view), 0).performClick()
+        AppDriver.idle()
+        assertEquals(clip, only(gallery, VideoPreviewFragment::class.java).requireArguments().getStringArray("photosList")!!.single())
     }
 
     @Test
