@@ -78,6 +78,19 @@ class StandInBackend : HttpStandIn() {
     /** The Groups screen's lists. */
     val groups = Groups(this)
 
+    /** Events, issues, projects, victims and KYC, wall of fame, pledges, reminders. */
+    val civicEvents = Events(this)
+    val issues = Issues(this)
+    val projects = Projects(this)
+    val victims = Victims(this)
+    val wallOfFame = WallOfFame(this)
+    val pledges = Pledges(this)
+    val reminders = Reminders(this)
+    /** Chat, notifications, search and the settings screen's calls. */
+    val chat = Chat(this)
+    val notifications = Notifications(this)
+    val search = Search(this)
+    val settings = Settings(this)
     /** Making posts and polls, hashtags, votes. */
     val posting = Posting(this)
 
