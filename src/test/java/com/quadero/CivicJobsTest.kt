@@ -165,8 +165,7 @@ class CivicJobsTest {
         until("the photo is removed") { event.media.isEmpty() }
         edit.type(R.id.etTitle, "Ward meeting moved")
         edit.click(R.id.btnPost)
-        until("the event is updated") { event["event_title"] == "Ward meeting moved" }
-        assertTrue(edit.isFinishing)
+        until("the event is updated") { event["event_title"] == "Ward meeting moved" && edit.isFinishing }
 
         // Delete removes it and its feed post
         val last = screen("events")

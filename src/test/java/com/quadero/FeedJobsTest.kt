@@ -112,8 +112,7 @@ class FeedJobsTest {
         val sheet = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ShareBottomSheetFragment>().single()
         sheet.binding.postContent.setText("Everyone should go")
         sheet.binding.tvShare.performClick()
-        until("the original counts the share") { post.shares == 1 }
-        assertEquals("Share(1)", label(main, "Free eye camp on Sunday", R.id.sharePost))
+        until("the original and its row count the share") { post.shares == 1 && label(main, "Free eye camp on Sunday", R.id.sharePost) == "Share(1)" }
         refresh(main)
         val share = row(main, "Everyone should go", R.id.sharedName)
         assertEquals(1, (share.parent as RecyclerView).getChildAdapterPosition(share))

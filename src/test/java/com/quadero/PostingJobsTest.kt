@@ -374,8 +374,7 @@ class PostingJobsTest {
         AppDriver.idle()
         val dialog = (viewer.supportFragmentManager.fragments.single { it is StoryDeleteDialogFragment } as StoryDeleteDialogFragment).dialog as androidx.appcompat.app.AlertDialog
         dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick()
-        until("the story is deleted") { story !in backend.feed.stories }
-        assertTrue(viewer.isFinishing)
+        until("the story is deleted") { story !in backend.feed.stories && viewer.isFinishing }
         until("the row is empty") { main.findViewById<RecyclerView>(R.id.storiesListing).adapter?.itemCount == 0 }
     }
 

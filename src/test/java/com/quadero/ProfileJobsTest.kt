@@ -92,8 +92,9 @@ class ProfileJobsTest {
         val create = AppDriver.follow(list)
         create.findViewById<EditText>(R.id.etCreateAlbum).setText("Pongal 2026")
         create.findViewById<View>(R.id.tvCreate).performClick()
-        until("the album is stored") { backend.albums.albums.any { it.ownerId == userId && it.name == "Pongal 2026" && it.type == "image" } }
-        assertTrue(create.isFinishing)
+        until("the album is stored and the screen closes") {
+            backend.albums.albums.any { it.ownerId == userId && it.name == "Pongal 2026" && it.type == "image" } && create.isFinishing
+        }
         val again = albums()
         until("the new album shows") { shows(again, "Pongal 2026") }
         row(again.findViewById(R.id.rvAlbums), "Pongal 2026").findViewById<View>(R.id.ivDelete).performClick()
@@ -136,8 +137,7 @@ class ProfileJobsTest {
         AppDriver.idle()
         pick(add, "harvest.png")
         add.findViewById<View>(R.id.tvUpload).performClick()
-        until("the photo is stored in the album") { album.files.singleOrNull()?.url?.endsWith("harvest.png") == true }
-        assertTrue(add.isFinishing)
+        until("the photo is stored in the album") { album.files.singleOrNull()?.url?.endsWith("harvest.png") == true && add.isFinishing }
         val again = photos().findViewById<RecyclerView>(R.id.rvPhotos)
         until("the album shows the photo") { again.childCount == 1 }
     }
