@@ -2,6 +2,10 @@ package com.quadero
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import java.io.File
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -299,6 +303,41 @@ class FeedJobsTest {
         val dialog = (main as MainActivity).supportFragmentManager.fragments.filterIsInstance<com.quadero.view.dialog.ImageDialogHomeFragment>().single()
         assertEquals(post.media, dialog.images.map { it.image })
         assertEquals(1, dialog.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).adapter!!.itemCount)
+    }
+
+    @Test
+    fun moreOnAPhotoRowHandsTheSystemShareSheetThePostsImage() {
+        val poster = signedIn("9876515160", "Poster 16")
+        File(backend.uploads, "more-share.png").outputStream().use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        backend.feed.addPost(backend.users[poster]!!, "2", "Lake festival photos", listOf(backend.baseUrl + "files/more-share.png"))
+        val main = mainScreen("9876515161", "Viewer 16") as MainActivity
+        tap(main, "Lake festival photos", R.id.sharePost)
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<ShareBottomSheetFragment>().single()
+        sheet.binding.postContent.setText("Look at this")
+        sheet.binding.tvMore.performClick()
+        until("the system share sheet opens") { shadowOf(main).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        val send = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/*", send.type)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Look at this"))
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(listOf("com.quadero.fileprovider", "shared_image.png"), listOf(uri.authority, uri.lastPathSegment))
+        assertEquals(Color.RED, BitmapFactory.decodeFile(File(main.getExternalFilesDir(null), "shared_image.png").path).getPixel(4, 4))
+    }
+
+    @Test
+    fun aVideoInTheHomeStripOpensTheVideoPreview() {
+        val poster = signedIn("9876515170", "Poster 17")
+        val url = backend.baseUrl + "files/strip-clip.mp4"
+        backend.feed.addPost(backend.users[poster]!!, "4", "River clean-up clip", listOf(url))
+        val main = mainScreen("9876515171", "Viewer 17")
+        fun strips(view: View): List<RecyclerView> = (if (view is RecyclerView && view.id == R.id.rvVideos && (view.adapter?.itemCount ?: 0) > 0) listOf(view) else emptyList()) +
+            ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { strips(g.getChildAt(it)) } } ?: emptyList())
+        until("the videos strip shows") { strips(main.window.decorView).any { it.childCount > 0 } }
+        strips(main.window.decorView).first { it.childCount > 0 }.getChildAt(0).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(listOf(FullPlainActivity::class.java.name, "videoPreview", url), listOf(intent.component!!.className, intent.getStringExtra("type"), intent.getStringExtra("video")))
     }
 
     @Test

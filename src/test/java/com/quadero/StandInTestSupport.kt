@@ -91,7 +91,8 @@ fun post(userId: String, description: String) {
 /** Idles until [done] holds (the stand-in answers on its own threads). */
 fun until(what: String, done: () -> Boolean) {
     repeat(30) {
-        if (done()) return
+        // once it holds, the screen is given the answers still on their way
+        if (done()) return AppDriver.idle()
         AppDriver.idle(500)
     }
     throw AssertionError("never: $what")
