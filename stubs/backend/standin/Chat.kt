@@ -27,18 +27,15 @@ class Chat(private val backend: StandInBackend) {
     private var lastTime = 0L
 
     init {
-        backend.route("chats") { req -> withUser(req) { rooms(it) } }
-        backend.route("chats/get_messages") { req -> withUser(req) { user -> roomOf(req, user)?.let { messages(it, user, req["page"]) } ?: Reply.fail("Chat not found") } }
-        backend.route("chats/send_message") { req -> withUser(req) { send(it, req) } }
+        backend.route("chats") { req -> backend.withUser(req) { rooms(it) } }
+        backend.route("chats/get_messages") { req -> backend.withUser(req) { user -> roomOf(req, user)?.let { messages(it, user, req["page"]) } ?: Reply.fail("Chat not found") } }
+        backend.route("chats/send_message") { req -> backend.withUser(req) { send(it, req) } }
         backend.route("chats/update_read_status") { req ->
-            withUser(req) { user -> roomOf(req, user)?.let { it.readAt[user.id] = now(); Reply.ok("Marked as read") } ?: Reply.fail("Chat not found") }
+            backend.withUser(req) { user -> roomOf(req, user)?.let { it.readAt[user.id] = now(); Reply.ok("Marked as read") } ?: Reply.fail("Chat not found") }
         }
-        backend.route("chats/delete_message") { req -> withUser(req) { delete(it, req["id"]) } }
+        backend.route("chats/delete_message") { req -> backend.withUser(req) { delete(it, req["id"]) } }
         backend.route("create_or_get_chat_room_id") { createOrGet(it) }
     }
-
-    private fun withUser(request: Request, block: (StandInBackend.User) -> Reply): Reply =
-        backend.currentUser(request)?.let(block) ?: Reply.fail("User not found")
 
     private fun newId() = synchronized(this) { (nextId++).toString() }
 

@@ -54,23 +54,20 @@ class Feed(private val backend: StandInBackend) {
     init {
         backend.route("posts_types") { Reply.ok("Post types", POST_TYPES.map { (id, name) -> mapOf("id" to id, "type_name" to name, "image" to "") }) }
         backend.route("posts") { createPost(it) }
-        backend.route("posts/get_posts") { req -> withUser(req) { page(req["page"], visiblePosts(it).map { p -> item(p, it) }) } }
-        backend.route("homepage/trending") { req -> withUser(req) { user -> trending(user) } }
-        backend.route("videos") { req -> withUser(req) { user -> page(req["page_no"], videos(user)) } }
+        backend.route("posts/get_posts") { req -> backend.withUser(req) { page(req["page"], visiblePosts(it).map { p -> item(p, it) }) } }
+        backend.route("homepage/trending") { req -> backend.withUser(req) { user -> trending(user) } }
+        backend.route("videos") { req -> backend.withUser(req) { user -> page(req["page_no"], videos(user)) } }
         backend.route("myactions/homepage_counts") { req ->
-            withUser(req) { user ->
+            backend.withUser(req) { user ->
                 Reply.ok("Counts", mapOf("notifications_count" to notices.count { it.userId == user.id && !it.viewed }.toString(), "messages_count" to backend.chat.unreadRooms(user).toString()))
             }
         }
-        backend.route("profile") { req -> withUser(req) { Reply.ok("Profile", profile(it)) } }
-        backend.route("update_profile") { req -> withUser(req) { updateProfile(it, req) } }
-        backend.route("posts/add_story") { req -> withUser(req) { addStory(it, req) } }
-        backend.route("posts/stories") { req -> withUser(req) { user -> storyList(liveStories().filter { it.userId != user.id && it.userId in followed(user) }, user) } }
-        backend.route("posts/self_story") { req -> withUser(req) { user -> storyList(liveStories().filter { it.userId == user.id }, user) } }
+        backend.route("profile") { req -> backend.withUser(req) { Reply.ok("Profile", profile(it)) } }
+        backend.route("update_profile") { req -> backend.withUser(req) { updateProfile(it, req) } }
+        backend.route("posts/add_story") { req -> backend.withUser(req) { addStory(it, req) } }
+        backend.route("posts/stories") { req -> backend.withUser(req) { user -> storyList(liveStories().filter { it.userId != user.id && it.userId in followed(user) }, user) } }
+        backend.route("posts/self_story") { req -> backend.withUser(req) { user -> storyList(liveStories().filter { it.userId == user.id }, user) } }
     }
-
-    private fun withUser(request: Request, block: (StandInBackend.User) -> Reply): Reply =
-        backend.currentUser(request)?.let(block) ?: Reply.fail("User not found")
 
     fun newId() = synchronized(this) { (nextId++).toString() }
 

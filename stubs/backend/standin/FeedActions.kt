@@ -18,12 +18,12 @@ class FeedActions(private val backend: StandInBackend) {
     private val commentTimes = ConcurrentHashMap<String, MutableList<Long>>()
 
     init {
-        backend.route("people/add_friend") { req -> withUser(req) { follow(it, req) } }
-        backend.route("people/unfriend") { req -> withUser(req) { unfollow(it, req) } }
+        backend.route("people/add_friend") { req -> backend.withUser(req) { follow(it, req) } }
+        backend.route("people/unfriend") { req -> backend.withUser(req) { unfollow(it, req) } }
         backend.route("posts/add_like_dislike") { req -> withPost(req) { user, post -> likeDislike(user, post, req) } }
         backend.route("posts/post_comments") { req -> withPost(req) { _, post -> comments(post) } }
         backend.route("posts/add_comment") { req -> withPost(req) { user, post -> addComment(user, post, req) } }
-        backend.route("posts/share_post") { req -> withUser(req) { share(it, req) } }
+        backend.route("posts/share_post") { req -> backend.withUser(req) { share(it, req) } }
         backend.route("posts/report_post") { req -> withPost(req) { user, post -> report(user, post, req) } }
         // a reported post stays out of its reporter's feed; a private account's posts reach only its followers
         feed.hiddenIf.add { post, viewer -> viewer.id in (reports[post.id] ?: emptySet<String>()) }
@@ -32,11 +32,8 @@ class FeedActions(private val backend: StandInBackend) {
         }
     }
 
-    private fun withUser(request: Request, block: (StandInBackend.User) -> Reply): Reply =
-        backend.currentUser(request)?.let(block) ?: Reply.fail("User not found")
-
     /** The user and the post the call names (thread rows send threaded_parent_id for post_id). */
-    private fun withPost(request: Request, block: (StandInBackend.User, Post) -> Reply): Reply = withUser(request) { user ->
+    private fun withPost(request: Request, block: (StandInBackend.User, Post) -> Reply): Reply = backend.withUser(request) { user ->
         val id = request["post_id"] ?: request["threaded_parent_id"]
         feed.posts.firstOrNull { it.id == id }?.let { block(user, it) } ?: Reply.fail("Post not found")
     }

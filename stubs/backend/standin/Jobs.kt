@@ -22,13 +22,13 @@ class Jobs(private val backend: StandInBackend) {
         backend.route("jobs/job_roles") { Reply.ok("Job roles", roles.map { (id, t) -> mapOf("id" to id, "job_title" to t) }) }
         backend.route("jobs/states") { places("state", "0") }
         backend.route("jobs/districts") { places("district", it["state_id"]) }
-        backend.route("jobs") { req -> withUser(req) { user -> backend.feed.page(req["page_no"], jobs.filter { it.userId == user.id }.sortedByDescending { it.createdAt }.map { model(it) }) } }
-        backend.route("jobs/add") { req -> withUser(req) { save(it, req, null) } }
+        backend.route("jobs") { req -> backend.withUser(req) { user -> backend.feed.page(req["page_no"], jobs.filter { it.userId == user.id }.sortedByDescending { it.createdAt }.map { model(it) }) } }
+        backend.route("jobs/add") { req -> backend.withUser(req) { save(it, req, null) } }
         backend.route("jobs/update") { req ->
-            withUser(req) { user -> jobs.firstOrNull { it.id == req["job_id"] && it.userId == user.id }?.let { save(user, req, it) } ?: Reply.fail("Job not found") }
+            backend.withUser(req) { user -> jobs.firstOrNull { it.id == req["job_id"] && it.userId == user.id }?.let { save(user, req, it) } ?: Reply.fail("Job not found") }
         }
         backend.route("jobs/delete") { req ->
-            withUser(req) { user ->
+            backend.withUser(req) { user ->
                 val job = jobs.firstOrNull { it.id == req["job_id"] && it.userId == user.id } ?: return@withUser Reply.fail("Job not found")
                 jobs.remove(job)
                 backend.feed.posts.remove(job.post)
@@ -36,9 +36,6 @@ class Jobs(private val backend: StandInBackend) {
             }
         }
     }
-
-    private fun withUser(request: Request, block: (StandInBackend.User) -> Reply): Reply =
-        backend.currentUser(request)?.let(block) ?: Reply.fail("User not found")
 
     private fun places(level: String, parentId: String?): Reply {
         val list = backend.places.getValue(level).filter { it.parentId == (parentId ?: "0") }.map { mapOf("id" to it.id, "title" to it.name) }

@@ -14,16 +14,13 @@ class Notifications(private val backend: StandInBackend) {
 
     init {
         backend.route("myactions/notification_types") { Reply.ok("Notification types", types.map { (t, v) -> mapOf("title" to t, "value" to v) }) }
-        backend.route("myactions/notifications") { req -> withUser(req) { list(it, req) } }
+        backend.route("myactions/notifications") { req -> backend.withUser(req) { list(it, req) } }
         backend.route("myactions/notification_read_status") { req ->
-            withUser(req) { user -> notices.filter { it.userId == user.id }.forEach { it.viewed = true }; Reply.ok("Notifications read") }
+            backend.withUser(req) { user -> notices.filter { it.userId == user.id }.forEach { it.viewed = true }; Reply.ok("Notifications read") }
         }
-        backend.route("people/accept_friend_request") { req -> withUser(req) { answer(it, req["profile_id"], true) } }
-        backend.route("people/reject_friend_request") { req -> withUser(req) { answer(it, req["profile_id"], false) } }
+        backend.route("people/accept_friend_request") { req -> backend.withUser(req) { answer(it, req["profile_id"], true) } }
+        backend.route("people/reject_friend_request") { req -> backend.withUser(req) { answer(it, req["profile_id"], false) } }
     }
-
-    private fun withUser(request: Request, block: (StandInBackend.User) -> Reply): Reply =
-        backend.currentUser(request)?.let(block) ?: Reply.fail("User not found")
 
     /** The user's notifications of the type asked for, newest first, a page of ten. */
     private fun list(user: StandInBackend.User, request: Request): Reply {

@@ -38,23 +38,20 @@ class Politicians(private val backend: StandInBackend) {
     init {
         backend.route("be_a_politician/kyc_id_proof_list") { titled(idProofs) }
         backend.route("be_a_politician/kyc_address_proof_list") { titled(addressProofs) }
-        backend.route("be_a_politician/register_as_politician") { req -> withUser(req) { register(it, req) } }
-        backend.route("politicians") { req -> withUser(req) { list(it, req) } }
+        backend.route("be_a_politician/register_as_politician") { req -> backend.withUser(req) { register(it, req) } }
+        backend.route("politicians") { req -> backend.withUser(req) { list(it, req) } }
         backend.route("be_a_politician/politician_info") { req -> backend.users[req["user_id"]]?.let { info(it) } ?: Reply.fail("User not found") }
-        backend.route("be_a_politician/update_politician_info") { req -> withUser(req) { updateInfo(it, req) } }
+        backend.route("be_a_politician/update_politician_info") { req -> backend.withUser(req) { updateInfo(it, req) } }
         for ((kind, spec) in kinds) {
-            backend.route("be_a_politician/add_$kind") { req -> withUser(req) { save(it, req, kind, spec.first, spec.second) } }
+            backend.route("be_a_politician/add_$kind") { req -> backend.withUser(req) { save(it, req, kind, spec.first, spec.second) } }
             backend.route("be_a_politician/delete_$kind") { req ->
-                withUser(req) { user ->
+                backend.withUser(req) { user ->
                     if (details.removeIf { it.id == req[spec.second] && it.userId == user.id && it.kind == kind }) Reply.ok("Deleted successfully")
                     else Reply.fail("Details not found")
                 }
             }
         }
     }
-
-    private fun withUser(request: Request, block: (StandInBackend.User) -> Reply): Reply =
-        backend.currentUser(request)?.let(block) ?: Reply.fail("User not found")
 
     private fun titled(list: List<String>) = Reply.ok("Proofs", list.mapIndexed { i, t -> mapOf("id" to "${i + 1}", "title" to t) })
 

@@ -19,12 +19,9 @@ class Profiles(private val backend: StandInBackend) {
         backend.route("people/view_profile") { view(it) }
         backend.route("people/followers_list") { req -> people(req) { user -> feed.follows.filterValues { user.id in it }.keys } }
         backend.route("people/following_list") { req -> people(req) { user -> feed.followed(user) } }
-        backend.route("account_settings") { req -> withUser(req) { Reply.ok("Account settings", settings(it)) } }
-        backend.route("account_settings/update_account_type") { req -> withUser(req) { switchAccount(it) } }
+        backend.route("account_settings") { req -> backend.withUser(req) { Reply.ok("Account settings", settings(it)) } }
+        backend.route("account_settings/update_account_type") { req -> backend.withUser(req) { switchAccount(it) } }
     }
-
-    private fun withUser(request: Request, block: (StandInBackend.User) -> Reply): Reply =
-        backend.currentUser(request)?.let(block) ?: Reply.fail("User not found")
 
     /** Whether [viewer] may see [owner]'s profile tabs: their own, a public account, or one they follow. */
     private fun mayView(viewer: StandInBackend.User, owner: StandInBackend.User) =
@@ -34,7 +31,7 @@ class Profiles(private val backend: StandInBackend) {
      * The tabs (§0.9 ids): one's own profile 1-6 and debates, another's 9-11 and 4-6, a politician's info too;
      * "invalid" for a private account the viewer doesn't follow.
      */
-    private fun tabs(request: Request): Reply = withUser(request) { viewer ->
+    private fun tabs(request: Request): Reply = backend.withUser(request) { viewer ->
         val owner = backend.users[request["profile_id"] ?: viewer.id] ?: return@withUser Reply.fail("User not found")
         if (!mayView(viewer, owner)) return@withUser Reply.fail("This account is private. Follow ${owner.name} to see their posts.")
         val own = viewer.id == owner.id
@@ -46,13 +43,13 @@ class Profiles(private val backend: StandInBackend) {
     }
 
     /** The owner's (user_id) own posts, anonymous ones left out, as feed rows. */
-    private fun posts(request: Request): Reply = withUser(request) { owner ->
+    private fun posts(request: Request): Reply = backend.withUser(request) { owner ->
         feed.page(request["page"], feed.posts.filter { it.userId == owner.id && !it.anonymous }
             .sortedByDescending { it.createdAt }.map { feed.item(it, owner) })
     }
 
     /** Sets (from the uploaded file "image") or clears the picture or cover; a delete answers the profile. */
-    private fun image(request: Request, delete: Boolean = false, set: (StandInBackend.User, String) -> Unit): Reply = withUser(request) { user ->
+    private fun image(request: Request, delete: Boolean = false, set: (StandInBackend.User, String) -> Unit): Reply = backend.withUser(request) { user ->
         if (delete) {
             set(user, "")
             return@withUser Reply.ok("Image removed", feed.profile(user))
@@ -63,7 +60,7 @@ class Profiles(private val backend: StandInBackend) {
     }
 
     /** Another user's profile as ProfileViewModel, with the viewer's follow state in is_friend. */
-    private fun view(request: Request): Reply = withUser(request) { viewer ->
+    private fun view(request: Request): Reply = backend.withUser(request) { viewer ->
         val owner = backend.users[request["profile_id"]] ?: return@withUser Reply.fail("User not found")
         val profile = feed.profile(owner)
         val following = owner.id in feed.followed(viewer)
@@ -78,7 +75,7 @@ class Profiles(private val backend: StandInBackend) {
     }
 
     /** One page of ten of the users [ids] picks, as FollowersListModel. */
-    private fun people(request: Request, ids: (StandInBackend.User) -> Collection<String>): Reply = withUser(request) { user ->
+    private fun people(request: Request, ids: (StandInBackend.User) -> Collection<String>): Reply = backend.withUser(request) { user ->
         feed.page(request["page_no"], ids(user).mapNotNull { backend.users[it] }.sortedBy { it.name }.map {
             mapOf("id" to it.id, "friend_id" to it.id, "friend_name" to it.name, "profile_img" to it.profileImage)
         })

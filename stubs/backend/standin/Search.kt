@@ -10,12 +10,9 @@ class Search(private val backend: StandInBackend) {
     val recent = java.util.concurrent.ConcurrentHashMap<String, MutableList<String>>()
 
     init {
-        backend.route("search/keywords") { req -> withUser(req) { keywords(it, req["search_key"]) } }
-        backend.route("search") { req -> withUser(req) { search(it, req["search_key"], req["page"]) } }
+        backend.route("search/keywords") { req -> backend.withUser(req) { keywords(it, req["search_key"]) } }
+        backend.route("search") { req -> backend.withUser(req) { search(it, req["search_key"], req["page"]) } }
     }
-
-    private fun withUser(request: Request, block: (StandInBackend.User) -> Reply): Reply =
-        backend.currentUser(request)?.let(block) ?: Reply.fail("User not found")
 
     private fun tags(text: String) = Regex("#\\w+").findAll(text).map { it.value }.toList()
 

@@ -121,6 +121,9 @@ class StandInBackend : HttpStandIn() {
     /** The name of a place of the address lists, "" for none. */
     fun placeName(level: String, id: String): String = places.getValue(level).firstOrNull { it.id == id }?.name ?: ""
 
+    /** Runs [block] for the user the request names, else answers "User not found". */
+    fun withUser(request: Request, block: (User) -> Reply): Reply = currentUser(request)?.let(block) ?: Reply.fail("User not found")
+
     /** The OTP last sent for a mobile number (the start run and the tests read it here). */
     fun otpFor(mobile: String): String? = otps[mobile]
 
