@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
@@ -66,6 +67,25 @@ object AppDriver {
             Thread.sleep(15)
         }
         looper.idle()
+    }
+
+    /**
+     * Presses [view] as a person can, then lets the screen settle: only a view that is shown and has a width and a
+     * height. A row of a list view is pressed through its list, as a touch on it is.
+     */
+    fun tap(view: View, long: Boolean = false) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (!view.isShown || view.width == 0 || view.height == 0) {
+            val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+            throw AssertionError("a person can't tap $name: shown ${view.isShown}, ${view.width}x${view.height}")
+        }
+        val list = view.parent as? AdapterView<*>
+        when {
+            long -> view.performLongClick()
+            list != null -> list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
+            else -> view.performClick()
+        }
+        idle()
     }
 
     /** The activity the app started last from [from], started in turn. */

@@ -80,7 +80,7 @@ class CameraJobsTest {
     }
 
     private fun hold(button: View) {
-        button.performLongClick()
+        AppDriver.tap(button, long = true)
         AppDriver.idle(2100)
         val now = SystemClock.uptimeMillis()
         button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
@@ -101,9 +101,9 @@ class CameraJobsTest {
     @Test
     fun aTapOnTheHomeCameraButtonTakesAPhotoIntoTheCropScreen() {
         val main = mainScreen("9876522001", "Anu")
-        main.findViewById<View>(R.id.tvCamera).performClick()
+        AppDriver.tap(main.findViewById<View>(R.id.tvCamera))
         val fpa = AppDriver.follow(main) as FullPlainActivity
-        camera(fpa).requireView().findViewById<View>(R.id.captureButton).performClick()
+        AppDriver.tap(camera(fpa).requireView().findViewById<View>(R.id.captureButton))
         AppDriver.idle(300)
         val crop = only(fpa, CropFragment::class.java)
         val shot = File(crop.requireArguments().getStringArray("photosList")!!.single())
@@ -119,19 +119,17 @@ class CameraJobsTest {
             .putExtra("type", IConstants.FragmentTypes.openCamera).putExtra("from", IConstants.IntentStrings.postVideo))
         hold(camera(fpa).requireView().findViewById(R.id.captureButton))
         val preview = only(fpa, VideoPreviewFragment::class.java)
-        preview.requireView().findViewById<View>(R.id.nextBtn).performClick()
+        AppDriver.tap(preview.requireView().findViewById<View>(R.id.nextBtn))
         val post = shadowOf(fpa).nextStartedActivity
         assertEquals(listOf("4", "FromPost"), listOf(post.getStringExtra("type"), post.getStringExtra("video")))
         val video = File(post.getStringArrayExtra("videoData")!!.single())
         assertTrue(video.exists() && video.name.endsWith(".mp4"))
 
         val clip = gallery("DCIM", "clip.mp4", ByteArray(16), 12)
-        camera(fpa).requireView().findViewById<View>(R.id.openGalleryBtn).performClick()
+        AppDriver.tap(camera(fpa).requireView().findViewById<View>(R.id.openGalleryBtn))
         val gallery = AppDriver.follow(fpa) as CameraActivity
-        row(gallery.findViewById(R.id.albums_recycler_view), 0).performClick()
-        AppDriver.idle()
-        row(only(gallery, GalleryPhotosFragment::class.java).requireView().findViewById(R.id.albums_photo_recycler_view), 0).performClick()
-        AppDriver.idle()
+        AppDriver.tap(row(gallery.findViewById(R.id.albums_recycler_view), 0))
+        AppDriver.tap(row(only(gallery, GalleryPhotosFragment::class.java).requireView().findViewById(R.id.albums_photo_recycler_view), 0))
         assertEquals(clip, only(gallery, VideoPreviewFragment::class.java).requireArguments().getStringArray("photosList")!!.single())
     }
 
@@ -142,17 +140,16 @@ class CameraJobsTest {
         val clip = gallery("DCIM", "clip.mp4", ByteArray(16), 12)
         val fpa = AppDriver.start(FullPlainActivity::class.java, Intent(app, FullPlainActivity::class.java)
             .putExtra("type", "Camera").putExtra("from", "IssuePost"))
-        camera(fpa).requireView().findViewById<View>(R.id.openGalleryBtn).performClick()
+        AppDriver.tap(camera(fpa).requireView().findViewById<View>(R.id.openGalleryBtn))
         val gallery = AppDriver.follow(fpa) as CameraActivity
         assertEquals("IssuePost", gallery.from)
         val albums = gallery.findViewById<RecyclerView>(R.id.albums_recycler_view)
         assertEquals(listOf("DCIM", "2 Videos"), AppDriver.texts(row(albums, 0)))
         assertEquals(listOf("Movies", "1 Videos"), AppDriver.texts(row(albums, 1)))
-        row(albums, 0).performClick()
-        AppDriver.idle()
+        AppDriver.tap(row(albums, 0))
         val photos = only(gallery, GalleryPhotosFragment::class.java).requireView()
         assertEquals("DCIM", photos.findViewById<TextView>(R.id.photos_title_view).text)
-        row(photos.findViewById(R.id.albums_photo_recycler_view), 0).performClick()
+        AppDriver.tap(row(photos.findViewById(R.id.albums_photo_recycler_view), 0))
         assertTrue(gallery.isFinishing)
         answer(fpa, gallery)
         assertEquals(clip, shadowOf(fpa).resultIntent.getStringExtra("result"))
@@ -160,26 +157,44 @@ class CameraJobsTest {
     }
 
     @Test
+    fun theGallerysSwitchTurnsToThePhotoAlbumsAndBackToTheVideos() {
+        gallery("Pictures", "ward.jpg", ByteArray(16))
+        gallery("Movies", "walk.mp4", ByteArray(16), 8)
+        val fpa = AppDriver.start(FullPlainActivity::class.java, Intent(app, FullPlainActivity::class.java)
+            .putExtra("type", "Camera").putExtra("from", "IssuePost"))
+        AppDriver.tap(camera(fpa).requireView().findViewById<View>(R.id.openGalleryBtn))
+        val gallery = AppDriver.follow(fpa) as CameraActivity
+        val title = gallery.findViewById<TextView>(R.id.gallery_title_view)
+        val albums = gallery.findViewById<RecyclerView>(R.id.albums_recycler_view)
+        val switch = gallery.findViewById<View>(R.id.change_media_btn)
+        fun shown() = listOf(title.text.toString(), AppDriver.texts(row(albums, 0)).last())
+        AppDriver.tap(switch)
+        assertEquals(listOf("Videos", "1 Videos"), shown())
+        AppDriver.tap(switch)
+        assertEquals(listOf("Photos", "1 Photos"), shown())
+        AppDriver.tap(switch)
+        assertEquals(listOf("Videos", "1 Videos"), shown())
+    }
+
+    @Test
     fun photosPickedInTheAlbumPickerAreEachCroppedInTheirFrameAndReturned() {
         gallery("Pictures", "blue.jpg", jpeg(400, 800, Color.BLUE))
         gallery("Pictures", "red.jpg", jpeg(800, 400, Color.RED))
         val picker = AppDriver.start(OpenCameraActivity::class.java)
-        row(picker.findViewById(R.id.albums_recycler_view), 0).performClick()
-        AppDriver.idle()
+        AppDriver.tap(row(picker.findViewById(R.id.albums_recycler_view), 0))
         val grid = only(picker, GalleryPhotosListFragment::class.java).requireView().findViewById<RecyclerView>(R.id.albums_photo_recycler_view)
-        row(grid, 0).performLongClick()
-        row(grid, 1).performClick()
+        AppDriver.tap(row(grid, 0), long = true)
+        AppDriver.tap(row(grid, 1))
         AppDriver.idle(100)
         assertTrue(AppDriver.texts(picker).toString(), AppDriver.texts(picker).contains("2 photos selected"))
-        picker.findViewById<View>(R.id.menu_action_ok).performClick()
-        AppDriver.idle()
+        AppDriver.tap(picker.findViewById<View>(R.id.menu_action_ok))
         val crop = only(picker, CropFragment::class.java).requireView()
         val thumbs = crop.findViewById<RecyclerView>(R.id.croppable_imgs_recycler_view)
         until("both photos load") { thumbs.adapter?.itemCount == 2 }
         AppDriver.idle(100)
-        row(thumbs, 1).performClick()
+        AppDriver.tap(row(thumbs, 1))
         until("the blue photo shows in the cropper") { crop.findViewById<CropperView>(R.id.cropper_view).getCropInfo()?.bitmap?.let { tone(it.getPixel(0, 0)) } == Color.BLUE }
-        crop.findViewById<View>(R.id.crop_next_btn).performClick()
+        AppDriver.tap(crop.findViewById<View>(R.id.crop_next_btn))
         until("the cropped files come back") { picker.isFinishing }
         val files = shadowOf(picker).resultIntent.getStringArrayExtra("result")!!.map { BitmapFactory.decodeFile(it) }
         val frame = crop.findViewById<CropperView>(R.id.cropper_view)
@@ -199,7 +214,7 @@ class CameraJobsTest {
         assertEquals("Trip", screen.findViewById<TextView>(R.id.photos_title_view).text)
         val grid = screen.findViewById<RecyclerView>(R.id.albums_photo_recycler_view)
         assertEquals(2, grid.adapter!!.itemCount)
-        row(grid, 1).performClick()
+        AppDriver.tap(row(grid, 1))
         assertEquals(photos[1], shadowOf(screen).resultIntent.getStringExtra("result"))
         assertTrue(screen.isFinishing)
     }
@@ -209,8 +224,7 @@ class CameraJobsTest {
         signedIn("9876522002", "Banu")
         val story = AppDriver.start(PlainActivity2::class.java, Intent(app, PlainActivity2::class.java).putExtra("type", "2").putExtra("from", "others"))
         val sheet = only(story, CameraBottomSheetFragment::class.java)
-        sheet.requireView().findViewById<View>(R.id.tvGallery).performClick()
-        AppDriver.idle()
+        AppDriver.tap(sheet.requireView().findViewById<View>(R.id.tvGallery))
         val pickerIntent = shadowOf(story).peekNextStartedActivityForResult().intent
         val picker = AppDriver.start(ImagePickerActivity::class.java, pickerIntent)
         val pick = gallery("Pictures", "pick.jpg", jpeg(300, 200, Color.RED))
@@ -223,7 +237,7 @@ class CameraJobsTest {
         assertEquals(View.VISIBLE, picked.visibility)
 
         val again = AppDriver.start(PlainActivity2::class.java, Intent(app, PlainActivity2::class.java).putExtra("type", "2").putExtra("from", "others"))
-        only(again, CameraBottomSheetFragment::class.java).requireView().findViewById<View>(R.id.tvVideo).performClick()
+        AppDriver.tap(only(again, CameraBottomSheetFragment::class.java).requireView().findViewById<View>(R.id.tvVideo))
         val cam = AppDriver.follow(again) as FullPlainActivity
         assertEquals("StoryVideo", cam.intent.getStringExtra("from"))
         hold(camera(cam).requireView().findViewById(R.id.captureButton))
@@ -238,9 +252,8 @@ class CameraJobsTest {
     fun theGalleryRefusesAVideoOverThirtySecondsAndTheResultScreenASixthPhoto() {
         gallery("DCIM", "long.mp4", ByteArray(16), 31)
         val gallery = AppDriver.start(CameraActivity::class.java, Intent(app, CameraActivity::class.java).putExtra("from", "IssuePost"))
-        row(gallery.findViewById(R.id.albums_recycler_view), 0).performClick()
-        AppDriver.idle()
-        row(only(gallery, GalleryPhotosFragment::class.java).requireView().findViewById(R.id.albums_photo_recycler_view), 0).performClick()
+        AppDriver.tap(row(gallery.findViewById(R.id.albums_recycler_view), 0))
+        AppDriver.tap(row(only(gallery, GalleryPhotosFragment::class.java).requireView().findViewById(R.id.albums_photo_recycler_view), 0))
         assertEquals("Please upload 30 seconds video only", ShadowToast.getTextOfLatestToast())
         assertTrue(!gallery.isFinishing)
 
@@ -249,8 +262,8 @@ class CameraJobsTest {
         repeat(6) { album.albumPhotos.add(GalleryPhotoModel(it + 1, "Six", path, false, false)) }
         val screen = AppDriver.start(ResultActivity::class.java, Intent(app, ResultActivity::class.java).putExtra("album", album))
         val grid = screen.findViewById<RecyclerView>(R.id.albums_photo_recycler_view)
-        row(grid, 0).performLongClick()
-        (1..5).forEach { row(grid, it).performClick() }
+        AppDriver.tap(row(grid, 0), long = true)
+        (1..5).forEach { AppDriver.tap(row(grid, it)) }
         assertEquals("Limit of 5 Photos exceed", ShadowToast.getTextOfLatestToast())
         assertEquals(5, album.albumPhotos.indices.count { row(grid, it).findViewById<View>(R.id.gallery_photo_selected_view).visibility == View.VISIBLE })
     }

@@ -58,8 +58,7 @@ class CivicJobsTest {
     private fun PlainActivity2.type(id: Int, text: String) = view<EditText>(id).setText(text)
 
     private fun PlainActivity2.click(id: Int) {
-        view<View>(id).performClick()
-        AppDriver.idle()
+        AppDriver.tap(view<View>(id))
     }
 
 
@@ -78,7 +77,7 @@ class CivicJobsTest {
         shadowOf(this).receiveResult(search.intent, Activity.RESULT_OK, Intent().putExtra("places.latitude", 13.08).putExtra("places.longitude", 80.27))
         AppDriver.idle()
         val map = supportFragmentManager.findFragmentByTag("tag")!!.requireView() as ViewGroup
-        (0 until map.childCount).map { map.getChildAt(it) }.filterIsInstance<Button>().single().performClick()
+        AppDriver.tap((0 until map.childCount).map { map.getChildAt(it) }.filterIsInstance<Button>().single())
         AppDriver.idle()
     }
 
@@ -103,8 +102,7 @@ class CivicJobsTest {
     )
 
     private fun confirm() {
-        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
-        AppDriver.idle()
+        AppDriver.tap((ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE))
     }
 
     @Test
@@ -122,19 +120,19 @@ class CivicJobsTest {
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(tomorrow[Calendar.YEAR], tomorrow[Calendar.MONTH], tomorrow[Calendar.DAY_OF_MONTH])
-            getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+            AppDriver.tap(getButton(DatePickerDialog.BUTTON_POSITIVE))
         }
         add.click(R.id.rlTime)
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
             updateTime(23, 59)
-            getButton(TimePickerDialog.BUTTON_POSITIVE).performClick()
+            AppDriver.tap(getButton(TimePickerDialog.BUTTON_POSITIVE))
         }
         add.choose(R.id.stateSpinner)
         add.choose(R.id.districtSpinner)
         add.choose(R.id.consSpinner)
         // the address: Places search, then the map's Select, then the geocoder's address line
         add.click(R.id.etAddress)
-        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.tap((ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE))
         add.pickPlace()
         assertEquals("12 Temple Street", add.view<EditText>(R.id.etAddress).text.toString())
         add.click(R.id.tvPhoto)
@@ -158,10 +156,10 @@ class CivicJobsTest {
         AppDriver.idle()
         val rv = again.view<RecyclerView>(R.id.rvEvents)
         assertTrue("Ward meeting" in AppDriver.texts(rv.row(0)))
-        rv.row(0).findViewById<View>(R.id.ivEdit).performClick()
+        AppDriver.tap(rv.row(0).findViewById<View>(R.id.ivEdit))
         val edit = AppDriver.follow(again) as PlainActivity2
         assertEquals("Update", edit.view<Button>(R.id.btnPost).text.toString())
-        edit.view<RecyclerView>(R.id.rvImages).row(0).findViewById<View>(R.id.clearPostImage).performClick()
+        AppDriver.tap(edit.view<RecyclerView>(R.id.rvImages).row(0).findViewById<View>(R.id.clearPostImage))
         until("the photo is removed") { event.media.isEmpty() }
         edit.type(R.id.etTitle, "Ward meeting moved")
         edit.click(R.id.btnPost)
@@ -169,7 +167,7 @@ class CivicJobsTest {
 
         // Delete removes it and its feed post
         val last = screen("events")
-        last.view<RecyclerView>(R.id.rvEvents).row(0).findViewById<View>(R.id.ivDelete).performClick()
+        AppDriver.tap(last.view<RecyclerView>(R.id.rvEvents).row(0).findViewById<View>(R.id.ivDelete))
         until("the event is deleted") { backend.civicEvents.store.items.none { it.userId == userId } }
         assertTrue(event.post !in backend.feed.posts)
     }
@@ -211,8 +209,7 @@ class CivicJobsTest {
         assertTrue("Streetlight broken on 4th cross" in AppDriver.texts(row))
         val main = mainScreen("9876519003", "Divya")
         until("the home feed shows the issue") { "Streetlight broken on 4th cross" in AppDriver.texts(main) }
-        row.findViewById<View>(R.id.ivDelete).performClick()
-        AppDriver.idle()
+        AppDriver.tap(row.findViewById<View>(R.id.ivDelete))
         assertTrue(backend.issues.store.items.none { it.userId == userId })
         assertTrue(issue.post !in backend.feed.posts)
     }
@@ -236,7 +233,7 @@ class CivicJobsTest {
         add.type(R.id.etDescription, "Books for the ward")
         add.view<Spinner>(R.id.statusSpinner).setSelection(2)
         add.click(R.id.rlDate)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.tap((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DatePickerDialog.BUTTON_POSITIVE))
         add.click(R.id.tvPhoto)
         add.pickImage("library.jpg")
         add.click(R.id.addBtn)
@@ -250,8 +247,7 @@ class CivicJobsTest {
         val again = screen("projects")
         val row = again.view<RecyclerView>(R.id.rvProjectsList).row(0)
         assertTrue("New library" in AppDriver.texts(row))
-        row.findViewById<View>(R.id.ivDelete).performClick()
-        AppDriver.idle()
+        AppDriver.tap(row.findViewById<View>(R.id.ivDelete))
         confirm()
         until("the project is deleted") { backend.projects.store.items.none { it.userId == userId } }
     }
@@ -275,11 +271,11 @@ class CivicJobsTest {
         val again = screen("victims")
         val rv = again.view<RecyclerView>(R.id.rvVictims)
         assertTrue("Lost house in the flood" in AppDriver.texts(rv.row(0)))
-        rv.row(0).findViewById<View>(R.id.ivEdit).performClick()
+        AppDriver.tap(rv.row(0).findViewById<View>(R.id.ivEdit))
         val edit = AppDriver.follow(again) as PlainActivity2
         edit.click(R.id.tvPhoto)
         edit.pickImage("house2.jpg")
-        edit.view<RecyclerView>(R.id.rvImages).row(0).findViewById<View>(R.id.clearPostImage).performClick()
+        AppDriver.tap(edit.view<RecyclerView>(R.id.rvImages).row(0).findViewById<View>(R.id.clearPostImage))
         until("the old photo is removed") { victim.media.none { it.id == first.id } }
         edit.type(R.id.etDescription, "Lost house and cattle in the flood")
         edit.click(R.id.post)
@@ -287,8 +283,7 @@ class CivicJobsTest {
         assertEquals(listOf("house2.jpg"), victim.media.map { it.url.substringAfter('-') })
 
         val last = screen("victims")
-        last.view<RecyclerView>(R.id.rvVictims).row(0).findViewById<View>(R.id.ivDelete).performClick()
-        AppDriver.idle()
+        AppDriver.tap(last.view<RecyclerView>(R.id.rvVictims).row(0).findViewById<View>(R.id.ivDelete))
         confirm()
         until("the victim is deleted") { backend.victims.store.items.none { it.userId == userId } }
     }
@@ -331,16 +326,15 @@ class CivicJobsTest {
         val again = screen("wall_of_fame")
         val rv = again.view<RecyclerView>(R.id.rvWallOfFame)
         assertTrue("Nurse Kala" in AppDriver.texts(rv.row(0)))
-        rv.row(0).findViewById<View>(R.id.ivEdit).performClick()
+        AppDriver.tap(rv.row(0).findViewById<View>(R.id.ivEdit))
         val edit = AppDriver.follow(again) as PlainActivity2
-        edit.view<RecyclerView>(R.id.rvImages).row(0).findViewById<View>(R.id.clearPostImage).performClick()
+        AppDriver.tap(edit.view<RecyclerView>(R.id.rvImages).row(0).findViewById<View>(R.id.clearPostImage))
         until("one photo is removed") { entry.media.size == 1 }
         assertEquals(1, entry.post!!.media.size)
         assertTrue(entry in backend.wallOfFame.store.items)
 
         val last = screen("wall_of_fame")
-        last.view<RecyclerView>(R.id.rvWallOfFame).row(0).findViewById<View>(R.id.ivDelete).performClick()
-        AppDriver.idle()
+        AppDriver.tap(last.view<RecyclerView>(R.id.rvWallOfFame).row(0).findViewById<View>(R.id.ivDelete))
         confirm()
         until("the entry is deleted") { backend.wallOfFame.store.items.none { it.userId == userId } }
         assertTrue(entry.post !in backend.feed.posts)
@@ -353,15 +347,14 @@ class CivicJobsTest {
         walk(supportFragmentManager.findFragmentById(R.id.container2)!!.requireView()).filterIsInstance<T>()
 
     private fun PlainActivity2.press(text: String) {
-        all<Button>().single { it.text.toString() == text }.performClick()
-        AppDriver.idle()
+        AppDriver.tap(all<Button>().single { it.text.toString() == text })
     }
 
     private fun pickDate(plusDays: Int = 0) {
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, plusDays) }
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
-            getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+            AppDriver.tap(getButton(DatePickerDialog.BUTTON_POSITIVE))
         }
         AppDriver.idle()
     }
@@ -378,14 +371,14 @@ class CivicJobsTest {
         pledges.view<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager1).setCurrentItem(1, false)
         AppDriver.idle()
         val active = rows(com.quadero.view.fragment.ActivePledgeFragment::class.java)
-        active.row(0).findViewById<View>(R.id.tvPledgeType).performClick()
+        AppDriver.tap(active.row(0).findViewById<View>(R.id.tvPledgeType))
         val take = AppDriver.follow(pledges) as PlainActivity2
         val (name, email, mobile, about) = take.all<EditText>()
         name.setText("Gowri S")
         email.setText("gowri@example.com")
         mobile.setText("9876519009")
         about.setText("I will keep my street clean")
-        (take.supportFragmentManager.findFragmentById(R.id.container2)!!.requireView() as ViewGroup).getChildAt(1).performClick()
+        AppDriver.tap((take.supportFragmentManager.findFragmentById(R.id.container2)!!.requireView() as ViewGroup).getChildAt(1))
         pickDate(-1)
         take.view<Spinner>(R.id.spinnerGender).setSelection(2)
         take.click(R.id.btnSubmit)
@@ -395,7 +388,7 @@ class CivicJobsTest {
         val again = screen("pledges")
         val my = again.supportFragmentManager.fragments.single { it is com.quadero.view.fragment.MyPledgeFragment }.requireView().findViewById<RecyclerView>(R.id.rvPledges)
         assertTrue("Take Selfie" in AppDriver.texts(my.row(0)))
-        my.row(0).findViewById<View>(R.id.tvPledgeType).performClick()
+        AppDriver.tap(my.row(0).findViewById<View>(R.id.tvPledgeType))
         val selfie = AppDriver.follow(again) as PlainActivity2
         selfie.type(R.id.postContent, "Pledged today")
         selfie.click(R.id.tvPhoto)
@@ -424,7 +417,7 @@ class CivicJobsTest {
         val again = screen("remainders")
         val row = again.view<RecyclerView>(R.id.rvReminder).row(0)
         assertTrue(day() in AppDriver.texts(row))
-        row.findViewById<View>(R.id.ivUpload).performClick()
+        AppDriver.tap(row.findViewById<View>(R.id.ivUpload))
         val share = AppDriver.follow(again) as PlainActivity2
         share.all<EditText>().single().setText("Has the bus stand been built?")
         share.press("Post")
@@ -438,10 +431,9 @@ class CivicJobsTest {
         val userId = signedIn("9876519011", "Nila")
         backend.reminders.reminders.add(standin.Reminder("r-$userId", userId, null, day(), System.currentTimeMillis()))
         val list = screen("remainders")
-        list.view<RecyclerView>(R.id.rvReminder).row(0).performClick()
-        AppDriver.idle()
+        AppDriver.tap(list.view<RecyclerView>(R.id.rvReminder).row(0))
         val sheet = list.supportFragmentManager.fragments.filterIsInstance<com.quadero.view.dialog.EditReminderBottomFragment>().single()
-        sheet.requireView().findViewById<View>(R.id.ivEdit).performClick()
+        AppDriver.tap(sheet.requireView().findViewById<View>(R.id.ivEdit))
         val edit = AppDriver.follow(list) as PlainActivity2
         edit.click(R.id.rlDate)
         pickDate(3)
@@ -449,10 +441,9 @@ class CivicJobsTest {
         until("the reminder is moved") { backend.reminders.reminders.single { it.userId == userId }.date == day(3) }
 
         val again = screen("remainders")
-        again.view<RecyclerView>(R.id.rvReminder).row(0).performClick()
-        AppDriver.idle()
-        again.supportFragmentManager.fragments.filterIsInstance<com.quadero.view.dialog.EditReminderBottomFragment>().single()
-            .requireView().findViewById<View>(R.id.ivDelete).performClick()
+        AppDriver.tap(again.view<RecyclerView>(R.id.rvReminder).row(0))
+        AppDriver.tap(again.supportFragmentManager.fragments.filterIsInstance<com.quadero.view.dialog.EditReminderBottomFragment>().single()
+            .requireView().findViewById<View>(R.id.ivDelete))
         until("the reminder is deleted") { backend.reminders.reminders.none { it.userId == userId } }
         until("the list is empty") { again.view<View>(R.id.tvNoData).visibility == View.VISIBLE }
     }
@@ -491,7 +482,7 @@ class CivicJobsTest {
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
         until("the feed shows the reminder row") { row(main.window.decorView) != null }
         val shown = row(main.window.decorView)!!
-        shown.findViewById<View>(R.id.tvTrue).performClick()
+        AppDriver.tap(shown.findViewById<View>(R.id.tvTrue))
         until("the counts show") { "True 100 %" in AppDriver.texts(shown) }
         assertTrue("False 0 %" in AppDriver.texts(shown))
         assertEquals(true, backend.reminders.answers[post.id]!![backend.users.values.single { it.mobile == "9876519014" }.id])

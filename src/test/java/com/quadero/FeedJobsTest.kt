@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import java.io.File
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -28,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The feed's post actions (issue 15) through the home feed's rows against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp") // a tall phone: the feed's rows stand one under another
 class FeedJobsTest {
     private val backend get() = StandIn.backend
 
@@ -45,13 +48,22 @@ class FeedJobsTest {
             return (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         }
         var found: View? = null
-        until("a row shows $text") { find(activity.window.decorView).also { found = it } != null }
+        until("a row shows $text") {
+            find(activity.window.decorView).also { found = it } != null || false.also { scrollToRow(activity, text) }
+        }
         return found!!
     }
 
+    /** Scrolls the home feed, as a person would, to the post that shows [text]. */
+    private fun scrollToRow(activity: Activity, text: String) {
+        val list = activity.findViewById<RecyclerView>(R.id.homeListingView) ?: return
+        val feed = list.adapter as? com.quadero.adapter.home.HomeParentAdapter ?: return
+        val index = feed.homeData.indexOfFirst { it.post_description?.contains(text) == true }
+        if (index >= 0) list.scrollToPosition(index + 1)
+    }
+
     private fun tap(activity: Activity, text: String, id: Int) {
-        row(activity, text, id).findViewById<View>(id).performClick()
-        AppDriver.idle()
+        AppDriver.tap(row(activity, text, id).findViewById<View>(id))
     }
 
     private fun label(activity: Activity, text: String, id: Int): String {
@@ -72,6 +84,16 @@ class FeedJobsTest {
         val main = mainScreen("98765150${n}1", "Viewer $n")
         row(main, text, R.id.likePost)
         return backend.feed.posts.single { it.description == text } to main
+    }
+
+    /** A person's drag up on [list] from its bottom edge, far past its end. */
+    private fun drag(list: RecyclerView) {
+        assertTrue(list.isShown && list.height > 0)
+        val t = android.os.SystemClock.uptimeMillis()
+        val x = list.width / 2f
+        listOf(MotionEvent.ACTION_DOWN to list.height - 1f, MotionEvent.ACTION_MOVE to list.height / 2f, MotionEvent.ACTION_MOVE to -50_000f, MotionEvent.ACTION_UP to -50_000f)
+            .forEachIndexed { i, (action, y) -> list.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, action, x, y, 0)) }
+        AppDriver.idle(1000)
     }
 
     private fun viewer(activity: Activity) = com.quadero.utils.PreferenceUtils.getInstance().getUserID(activity)
@@ -100,7 +122,7 @@ class FeedJobsTest {
         val sheet = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("CommentDialogTag") as CommentUpdateBottomFragment
         assertEquals(View.VISIBLE, sheet.binding.errorComment.visibility)
         sheet.binding.comment.setText("It opens at ten tomorrow")
-        sheet.binding.addComment.performClick()
+        AppDriver.tap(sheet.binding.addComment)
         until("the sheet lists the comment") { "It opens at ten tomorrow" in AppDriver.texts(sheet.binding.rvComment) }
         assertTrue("Viewer 2" in AppDriver.texts(sheet.binding.rvComment))
         assertEquals(viewer(main) to "It opens at ten tomorrow", post.comments.single())
@@ -115,7 +137,7 @@ class FeedJobsTest {
         tap(main, "Free eye camp on Sunday", R.id.sharePost)
         val sheet = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ShareBottomSheetFragment>().single()
         sheet.binding.postContent.setText("Everyone should go")
-        sheet.binding.tvShare.performClick()
+        AppDriver.tap(sheet.binding.tvShare)
         until("the original and its row count the share") { post.shares == 1 && label(main, "Free eye camp on Sunday", R.id.sharePost) == "Share(1)" }
         refresh(main)
         val share = row(main, "Everyone should go", R.id.sharedName)
@@ -128,7 +150,7 @@ class FeedJobsTest {
     fun aReportedPostLeavesTheFeedAndStaysOut() {
         val (post, main) = feedWithPostOf(4, "Buy cheap watches here")
         tap(main, "Buy cheap watches here", R.id.tvReport)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         until("the stand-in records the report") { viewer(main) in (backend.feedActions.reports[post.id] ?: emptySet()) }
         until("the row leaves") { AppDriver.texts(main).none { "Buy cheap watches here" in it } }
         refresh(main)
@@ -140,11 +162,10 @@ class FeedJobsTest {
         val (post, main) = feedWithPostOf(5, "Rain water stagnant")
         tap(main, "Rain water stagnant", R.id.commentPost)
         val fm = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager
-        (fm.findFragmentByTag("CommentDialogTag") as CommentUpdateBottomFragment).binding.apply { comment.setText("   ") }.addComment.performClick()
+        AppDriver.tap((fm.findFragmentByTag("CommentDialogTag") as CommentUpdateBottomFragment).binding.apply { comment.setText("   ") }.addComment)
         assertEquals("Please write comment..", ShadowToast.getTextOfLatestToast())
         tap(main, "Rain water stagnant", R.id.sharePost)
-        fm.fragments.filterIsInstance<ShareBottomSheetFragment>().single().binding.tvShare.performClick()
-        AppDriver.idle()
+        AppDriver.tap(fm.fragments.filterIsInstance<ShareBottomSheetFragment>().single().binding.tvShare)
         assertEquals("Please write something...", ShadowToast.getTextOfLatestToast())
         assertTrue(post.comments.isEmpty() && post.shares == 0)
     }
@@ -172,12 +193,12 @@ class FeedJobsTest {
         assertEquals("PostView", detail.intent.getStringExtra("type"))
         assertTrue(detail.supportFragmentManager.fragments.any { it is PostDetailsViewFragment })
         until("the post and its comment show") { AppDriver.texts(detail).containsAll(listOf("Flooded underpass", "Avoid this route", "Poster 7")) }
-        detail.findViewById<View>(R.id.likePost).performClick()
+        AppDriver.tap(detail.findViewById<View>(R.id.likePost))
         until("the like is stored") { viewer(main) in post.likes }
         AppDriver.idle()
         assertEquals("Like(1)", detail.findViewById<TextView>(R.id.likePost).text.toString())
         detail.findViewById<EditText>(R.id.comment).setText("Thanks for the warning")
-        detail.findViewById<View>(R.id.addComment).performClick()
+        AppDriver.tap(detail.findViewById<View>(R.id.addComment))
         until("the new comment is listed") { "Thanks for the warning" in AppDriver.texts(detail) }
         assertEquals("Comments(2)", detail.findViewById<TextView>(R.id.commentPost).text.toString())
     }
@@ -187,8 +208,7 @@ class FeedJobsTest {
         val main = mainScreen("9876515081", "Viewer 8")
         until("the home header shows") { main.findViewById<View>(R.id.search) != null }
         fun opens(id: Int): Intent {
-            main.findViewById<View>(id).performClick()
-            AppDriver.idle()
+            AppDriver.tap(main.findViewById<View>(id))
             return shadowOf(main).nextStartedActivity
         }
         assertEquals(SearchActivity::class.java.name to "search", opens(R.id.search).let { it.component!!.className to it.getStringExtra("type") })
@@ -220,12 +240,11 @@ class FeedJobsTest {
         val main = mainScreen("9876515104", "Viewer 10")
         until("the feed is up") { main.findViewById<View>(R.id.cNavExplore).visibility == View.VISIBLE }
         com.quadero.utils.PreferenceUtils.getInstance().setStateId(main, "1") // as auto-login stores it
-        main.findViewById<View>(R.id.cNavExplore).performClick()
+        AppDriver.tap(main.findViewById<View>(R.id.cNavExplore))
         fun listed() = ((main.findViewById<RecyclerView>(R.id.homeListingView).adapter as? com.quadero.adapter.home.ExplaoreParentAdapter)?.homeData ?: emptyList()).map { it.post_description }
         until("Explore lists the state's posts") { listed().containsAll(listOf("Explore post 1", "Explore post 2")) }
         assertTrue("Explore post 3" !in listed())
-        main.findViewById<View>(R.id.headerView).performClick()
-        AppDriver.idle()
+        AppDriver.tap(main.findViewById<View>(R.id.headerView))
         val sheet = (main as MainActivity).supportFragmentManager.fragments.filterIsInstance<LocationBottomSheetFragment>().single()
         fun pick(spinner: Spinner, name: String) {
             until("$name is offered") { (0 until (spinner.adapter?.count ?: 0)).any { spinner.adapter.getItem(it) == name } }
@@ -234,7 +253,7 @@ class FeedJobsTest {
         }
         pick(sheet.binding.stateSpinner, "Tamil Nadu")
         pick(sheet.binding.districtSpinner, "District 2")
-        sheet.binding.exploreBtn.performClick()
+        AppDriver.tap(sheet.binding.exploreBtn)
         until("Explore narrows to the district") { "Explore post 1" !in listed() }
         assertTrue("Explore post 2" in listed() && listed().all { it == "Explore post 2" })
         assertEquals("Tamil Nadu,District 2", main.findViewById<TextView>(R.id.tvLocation).text.toString())
@@ -267,27 +286,32 @@ class FeedJobsTest {
         assertEquals("LinkPost", thread.intent.getStringExtra("type"))
         until("the head shows") { "Road repair plan" in AppDriver.texts(thread) }
         assertEquals(1, thread.findViewById<RecyclerView>(R.id.rvThreadPost).adapter!!.itemCount)
-        thread.findViewById<View>(R.id.likePost).performClick()
+        AppDriver.tap(thread.findViewById<View>(R.id.likePost))
         until("the head's like is stored") { poster in head.likes }
         AppDriver.idle()
         assertEquals("Like(1)", thread.findViewById<TextView>(R.id.likePost).text.toString())
-        thread.findViewById<View>(R.id.tvAddThread).performClick()
+        AppDriver.tap(thread.findViewById<View>(R.id.tvAddThread))
         val editor = shadowOf(thread).nextStartedActivity
         assertEquals(listOf(FullPlainActivity::class.java.name, "2", head.id), listOf(editor.component!!.className, editor.getStringExtra("type"), editor.getStringExtra("thread")))
     }
 
     @Test
-    fun theFeedPagesOnScrollingAndReloadsOnThePostUpdateBroadcast() {
+    fun theFeedPagesOnADragToItsEndUnderTrendingAndVideosAndReloadsOnThePostUpdateBroadcast() {
         val poster = signedIn("9876515130", "Poster 13")
+        imagePost(poster, "Paged picture")
+        backend.feed.addPost(backend.users[poster]!!, "4", "Paged clip", listOf(backend.baseUrl + "files/paged-clip.mp4"))
         for (i in 1..11) post(poster, "Paged post $i")
         val main = mainScreen("9876515131", "Viewer 13")
         val list = main.findViewById<RecyclerView>(R.id.homeListingView)
         fun shown() = (list.adapter as com.quadero.adapter.home.HomeParentAdapter).homeData.map { it.post_description }
-        until("the first page shows") { "Paged post 11" in shown() }
+        until("the first page shows under trending and videos") {
+            "Paged post 11" in shown() && listOf(R.id.rvTrending, R.id.rvVideos).all { main.findViewById<RecyclerView>(it).childCount > 0 }
+        }
         assertEquals(10, shown().size)
-        RecyclerView::class.java.getDeclaredMethod("setScrollState", Int::class.java).apply { isAccessible = true }.invoke(list, RecyclerView.SCROLL_STATE_DRAGGING)
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        drag(list)
         until("the next page is appended") { "Paged post 1" in shown() }
+        list.scrollToPosition(shown().indexOf("Paged post 1") + 1)
+        until("the appended post shows") { "Paged post 1" in AppDriver.texts(list) }
         assertEquals("Paged post 11", shown().first())
         post(poster, "Posted after the feed loaded")
         main.sendBroadcast(Intent("post_update").putExtra("type", "home"))
@@ -316,7 +340,7 @@ class FeedJobsTest {
         tap(main, "Lake festival photos", R.id.sharePost)
         val sheet = main.supportFragmentManager.fragments.filterIsInstance<ShareBottomSheetFragment>().single()
         sheet.binding.postContent.setText("Look at this")
-        sheet.binding.tvMore.performClick()
+        AppDriver.tap(sheet.binding.tvMore)
         until("the system share sheet opens") { shadowOf(main).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
         val send = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("image/*", send.type)
@@ -335,9 +359,20 @@ class FeedJobsTest {
         fun strips(view: View): List<RecyclerView> = (if (view is RecyclerView && view.id == R.id.rvVideos && (view.adapter?.itemCount ?: 0) > 0) listOf(view) else emptyList()) +
             ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { strips(g.getChildAt(it)) } } ?: emptyList())
         until("the videos strip shows") { strips(main.window.decorView).any { it.childCount > 0 } }
-        strips(main.window.decorView).first { it.childCount > 0 }.getChildAt(0).performClick()
+        AppDriver.tap(strips(main.window.decorView).first { it.childCount > 0 }.getChildAt(0))
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(listOf(FullPlainActivity::class.java.name, "videoPreview", url), listOf(intent.component!!.className, intent.getStringExtra("type"), intent.getStringExtra("video")))
+    }
+
+    @Test
+    fun theVideosStripsViewAllListsAllVideos() {
+        val poster = signedIn("9876515180", "Poster 18")
+        backend.feed.addPost(backend.users[poster]!!, "4", "Lake walk clip", listOf(backend.baseUrl + "files/lake-walk.mp4"))
+        val main = mainScreen("9876515181", "Viewer 18")
+        AppDriver.tap(main.findViewById(R.id.tvViewAll))
+        val all = AppDriver.follow(main) as PlainActivity2
+        assertEquals("Videos", all.intent.getStringExtra("type"))
+        until("the video shows with its poster") { "Poster 18" in AppDriver.texts(all) }
     }
 
     @Test

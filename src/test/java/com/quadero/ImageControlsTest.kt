@@ -28,12 +28,12 @@ class ImageControlsTest {
         for (id in listOf(R.id.messagesView, R.id.notificationView)) assertNotNull(root.findViewById<View>(id).background)
         AppDriver.screenshot(main, File(shots, "main-screen.png"))
 
-        main.findViewById<View>(R.id.cNavProfile).performClick()
+        AppDriver.tap(main.findViewById<View>(R.id.cNavProfile))
         val menu = AppDriver.follow(main) as FullPlainActivity
         for (id in listOf(R.id.close, R.id.ivSettings)) image(menu.window.decorView, id)
         AppDriver.screenshot(menu, File(shots, "menu-screen.png"))
 
-        menu.findViewById<View>(R.id.ivSettings).performClick()
+        AppDriver.tap(menu.findViewById<View>(R.id.ivSettings))
         val settings = AppDriver.follow(menu) as PlainActivity2
         assertEquals("settings", settings.intent.getStringExtra("type"))
         image(settings.window.decorView, R.id.close)

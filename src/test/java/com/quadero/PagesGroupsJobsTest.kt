@@ -54,15 +54,13 @@ class PagesGroupsJobsTest {
     private fun FragmentActivity.type(id: Int, text: String) = view<EditText>(id).setText(text)
 
     private fun FragmentActivity.click(id: Int) {
-        view<View>(id).performClick()
-        AppDriver.idle()
+        AppDriver.tap(view<View>(id))
     }
 
     private fun FragmentActivity.clickText(text: String) {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(window.decorView)!!.performClick()
-        AppDriver.idle()
+        AppDriver.tap(find(window.decorView)!!)
     }
 
     /** The texts of a tab of the screen's ViewPager2, after switching to it. */
@@ -118,7 +116,7 @@ class PagesGroupsJobsTest {
         val categories = create.view<RecyclerView>(R.id.rvCategories)
         until("the categories load") { (categories.adapter?.itemCount ?: 0) > 0 }
         create.type(R.id.etName, "Farida's Library Drive")
-        row(categories, "Education").findViewById<View>(R.id.cardCategory).performClick()
+        AppDriver.tap(row(categories, "Education").findViewById<View>(R.id.cardCategory))
         create.click(R.id.tvCreate)
         val stored = backend.pages.pages.single { it.ownerId == me }
         assertEquals(listOf("Farida's Library Drive", listOf("3")), listOf(stored.title, stored.categoryIds))
@@ -209,11 +207,9 @@ class PagesGroupsJobsTest {
         val pages = pa2("pages")
         assertTrue("Esther's Old Page" in pages.tab(1))
         val list = pages.supportFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.rvPages)
-        row(list, "Esther's Old Page").findViewById<View>(R.id.ivDelete).performClick()
-        AppDriver.idle()
+        AppDriver.tap(row(list, "Esther's Old Page").findViewById<View>(R.id.ivDelete))
         val dialog = pages.supportFragmentManager.fragments.filterIsInstance<GroupDeleteDialogFragment>().single()
-        dialog.requireView().findViewById<View>(R.id.tvDelete).performClick()
-        AppDriver.idle()
+        AppDriver.tap(dialog.requireView().findViewById<View>(R.id.tvDelete))
         assertTrue(backend.pages.pages.none { it.ownerId == me })
         until("the tab shows no pages") { "Esther's Old Page" !in pages.tab(1) }
     }
@@ -250,15 +246,14 @@ class PagesGroupsJobsTest {
         val groups = pa2("groups")
         groups.tab(1).let { assertTrue(it.toString(), it.containsAll(listOf("Lake Walkers", "Ward Committee"))) }
         val all = groups.supportFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.rvGroups)
-        for (name in listOf("Lake Walkers", "Ward Committee")) row(all, name).findViewById<View>(R.id.tvAction).performClick()
+        for (name in listOf("Lake Walkers", "Ward Committee")) AppDriver.tap(row(all, name).findViewById<View>(R.id.tvAction))
         AppDriver.idle()
         val open = backend.groups.groups.first { it.name == "Lake Walkers" }
         assertTrue(me in open.members && me in backend.groups.find(closed.id)!!.requests)
         val following = groups.tab(2)
         assertTrue("Lake Walkers" in following && "Ward Committee" !in following)
         val joined = groups.supportFragmentManager.findFragmentByTag("f2")!!.requireView().findViewById<RecyclerView>(R.id.rvGroups)
-        row(joined, "Lake Walkers").findViewById<View>(R.id.tvAction).performClick()
-        AppDriver.idle()
+        AppDriver.tap(row(joined, "Lake Walkers").findViewById<View>(R.id.tvAction))
         assertTrue(me !in open.members)
     }
 
@@ -268,8 +263,8 @@ class PagesGroupsJobsTest {
         val create = pa2("Create Group")
         create.type(R.id.etName, "Mothers of Ward 3")
         create.click(R.id.rlSelectType)
-        create.supportFragmentManager.fragments.filterIsInstance<GroupTypeBottomSheetFragment>().single()
-            .requireView().findViewById<View>(R.id.rlPrivate).performClick()
+        AppDriver.tap(create.supportFragmentManager.fragments.filterIsInstance<GroupTypeBottomSheetFragment>().single()
+            .requireView().findViewById<View>(R.id.rlPrivate))
         create.click(R.id.tvCreate)
         val group = backend.groups.groups.single { it.ownerId == me }
         assertEquals(listOf("Mothers of Ward 3", "private"), listOf(group.name, group.privacy))
@@ -341,8 +336,7 @@ class PagesGroupsJobsTest {
         val members = pa2("RequestGroups", "id" to group.id, "userId" to owner)
         val list = members.view<RecyclerView>(R.id.rvGroups)
         until("the request shows") { "Omkar" in AppDriver.texts(members) }
-        row(list, "Omkar").findViewById<View>(R.id.btAccepct).performClick()
-        AppDriver.idle()
+        AppDriver.tap(row(list, "Omkar").findViewById<View>(R.id.btAccepct))
         assertTrue(asker in backend.groups.find(group.id)!!.members)
         until("the accept button is gone") { row(list, "Omkar").findViewById<View>(R.id.btAccepct).visibility == View.GONE }
     }
@@ -357,15 +351,14 @@ class PagesGroupsJobsTest {
         val edit = AppDriver.follow(settings) as FragmentActivity
         edit.type(R.id.etName, "Night Patrol Volunteers")
         edit.click(R.id.rlSelectType)
-        edit.supportFragmentManager.fragments.filterIsInstance<GroupTypeBottomSheetFragment>().single()
-            .requireView().findViewById<View>(R.id.rlPrivate).performClick()
+        AppDriver.tap(edit.supportFragmentManager.fragments.filterIsInstance<GroupTypeBottomSheetFragment>().single()
+            .requireView().findViewById<View>(R.id.rlPrivate))
         edit.click(R.id.tvCreate)
         val stored = backend.groups.find(group.id)!!
         assertEquals(listOf("Night Patrol Volunteers", "private"), listOf(stored.name, stored.privacy))
         settings.clickText("Delete group")
-        settings.supportFragmentManager.fragments.filterIsInstance<GroupDeleteDialogFragment>().single()
-            .requireView().findViewById<View>(R.id.tvDelete).performClick()
-        AppDriver.idle()
+        AppDriver.tap(settings.supportFragmentManager.fragments.filterIsInstance<GroupDeleteDialogFragment>().single()
+            .requireView().findViewById<View>(R.id.tvDelete))
         assertEquals(null, backend.groups.find(group.id))
         assertEquals("groups", shadowOf(settings).nextStartedActivity.getStringExtra("type"))
     }

@@ -75,8 +75,7 @@ class PoliticsJobsTest {
         listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun click(view: View) {
-        view.performClick()
-        AppDriver.idle()
+        AppDriver.tap(view)
     }
 
     /** Year, state, then the parties of that election; mode "compare" first switches to the comparison. */
@@ -84,8 +83,13 @@ class PoliticsJobsTest {
         signedIn(mobile, "Anbu")
         val screen = tile("manifestos", "Manifesto's")
         val form = screen.shown<ManifestoFragment>()
-        if (compare) click(form.binding.manifestoCompare)
         pick(form.binding.electionYearSpinner, "2021")
+        if (compare) {
+            // the Individual/Compare switch shows once a year's states have come; switching starts the year again
+            until("the manifesto type shows") { form.binding.manifestoGroup.isShown }
+            click(form.binding.manifestoCompare)
+            pick(form.binding.electionYearSpinner, "2021")
+        }
         compareYear?.let { pick(form.binding.compareYearSpinner, it) }
         pick(form.binding.statesSpinner, "Tamil Nadu")
         until("the parties show") { "Farmers Party" in texts(screen) }
@@ -339,7 +343,7 @@ class PoliticsJobsTest {
         val screen = AppDriver.start(FullPlainActivity::class.java, Intent(app, FullPlainActivity::class.java).putExtra("type", "userProfile"))
         val tabs = screen.findViewById<TabLayout>(R.id.profilePostTab)
         until("the Info tab shows") { (0 until tabs.tabCount).any { tabs.getTabAt(it)!!.text == "Info" } }
-        tabs.getTabAt((0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == "Info" })!!.select()
+        AppDriver.tap(tabs.getTabAt((0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == "Info" })!!.view)
         AppDriver.idle()
         val info = screen.supportFragmentManager.fragments.filterIsInstance<PersonalInfoFragment>().single().binding
         click(info.ivEdit)
@@ -363,8 +367,7 @@ class PoliticsJobsTest {
         sheet(screen, R.id.btnPolitical) { it.etRole.setText("District secretary"); it.etState.setText("Tamil Nadu"); it.tvFrmDate.text = "2016-01-01"; it.tvToddate.text = "2021-01-01" }
         until("the work and political rows show") { AppDriver.texts(info.root).containsAll(listOf("Chennai Corporation", "District secretary")) }
         click(row(info.rvEducation, "B.A.").findViewById(R.id.ivDelete))
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        AppDriver.idle()
+        AppDriver.tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         until("the education row is gone") { "B.A." !in AppDriver.texts(info.rvEducation) }
         assertEquals(listOf("work_details", "political_details"), backend.politicians.details.filter { it.userId == userId }.map { it.kind })
     }
@@ -392,6 +395,8 @@ class PoliticsJobsTest {
         assertEquals(null, shadowOf(screen).nextStartedActivity)
         val manifestos = tile("manifestos", "Manifesto's")
         val choices = manifestos.shown<ManifestoFragment>().binding
+        pick(choices.electionYearSpinner, "2021")
+        until("the manifesto type shows") { choices.manifestoGroup.isShown }
         click(choices.manifestoCompare)
         refused(choices.compareManifesto, "Please select Year")
         pick(choices.electionYearSpinner, "2021")

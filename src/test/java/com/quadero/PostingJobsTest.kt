@@ -45,6 +45,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -53,6 +54,7 @@ import standin.Story
 
 /** Stories and new posts (issue 16) and the poll vote, through the app's own screens against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp") // a tall phone: the feed's rows stand one under another
 class PostingJobsTest {
     private val backend get() = StandIn.backend
     private val app get() = RuntimeEnvironment.getApplication()
@@ -89,21 +91,20 @@ class PostingJobsTest {
 
     private fun publish(screen: FragmentActivity) {
         pick(screen, R.id.statesSpinner, 1)
-        screen.findViewById<View>(R.id.publishPostBtn).performClick()
+        AppDriver.tap(screen.findViewById<View>(R.id.publishPostBtn))
         until("the success dialog shows") { successShown(screen) }
     }
 
     /** The "+" sheet's entry named [name], tapped: the screen it opens. */
     private fun create(main: MainActivity, name: String): FullPlainActivity {
         until("post types load") { main.findViewById<View>(R.id.cNavHome).visibility == View.VISIBLE }
-        main.findViewById<View>(R.id.imageView).performClick()
-        AppDriver.idle()
+        AppDriver.tap(main.findViewById<View>(R.id.imageView))
         val sheet = main.supportFragmentManager.findFragmentByTag("dialog") as CreatePostFragment
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.postTypeList)
         val index = sheet.data.indexOfFirst { it.type_name == name }
         list.scrollToPosition(index)
         AppDriver.idle()
-        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        AppDriver.tap(list.findViewHolderForAdapterPosition(index)!!.itemView)
         return AppDriver.follow(main) as FullPlainActivity
     }
 
@@ -119,11 +120,10 @@ class PostingJobsTest {
         screen.supportFragmentManager.fragments.filterIsInstance<PostSuccessDailogFragment>().singleOrNull()?.isVisible == true
 
     private fun pollLength(screen: Activity, days: Int) {
-        screen.findViewById<View>(R.id.tvPollLength).performClick()
+        AppDriver.tap(screen.findViewById<View>(R.id.tvPollLength))
         val dialog = ShadowDialog.getLatestDialog() as Dialog
         dialog.findViewById<NumberPicker>(R.id.days_num_picker_view).value = days
-        dialog.findViewById<View>(R.id.set_length_set_button).performClick()
-        AppDriver.idle()
+        AppDriver.tap(dialog.findViewById<View>(R.id.set_length_set_button))
     }
 
     @Test
@@ -134,17 +134,17 @@ class PostingJobsTest {
         type(poll, R.id.postContent, "Which road first?")
         type(poll, R.id.etAddOptions, "Main road")
         type(poll, R.id.etOptionTwo, "Market road")
-        poll.findViewById<View>(R.id.ivAdd).performClick()
+        AppDriver.tap(poll.findViewById<View>(R.id.ivAdd))
         type(poll, R.id.etOptionThree, "School road")
         pollLength(poll, 2)
         assertEquals("2 days", poll.findViewById<TextView>(R.id.tvPollLength).text.toString())
         pick(poll, R.id.statesSpinner, 1)
-        poll.findViewById<View>(R.id.publishPostBtn).performClick()
+        AppDriver.tap(poll.findViewById<View>(R.id.publishPostBtn))
         until("the success dialog shows") { successShown(poll) }
         val stored = backend.posting.polls.last()
         assertEquals(listOf("Main road", "Market road", "School road", null), stored.options)
         assertEquals("Which road first?", stored.title)
-        poll.supportFragmentManager.fragments.filterIsInstance<PostSuccessDailogFragment>().single().requireView().findViewById<View>(R.id.ok).performClick()
+        AppDriver.tap(poll.supportFragmentManager.fragments.filterIsInstance<PostSuccessDailogFragment>().single().requireView().findViewById<View>(R.id.ok))
         assertTrue(poll.isFinishing)
         val home = AppDriver.start(MainActivity::class.java)
         until("the feed shows the poll") { "Which road first?" in AppDriver.texts(home) }
@@ -156,14 +156,14 @@ class PostingJobsTest {
         val poll = create(mainScreen("9876516002", "Karthik"), "Poll")
         type(poll, R.id.postContent, "Best park?")
         type(poll, R.id.etAddOptions, "North park")
-        poll.findViewById<View>(R.id.publishPostBtn).performClick()
+        AppDriver.tap(poll.findViewById<View>(R.id.publishPostBtn))
         assertEquals("Please fill options", ShadowToast.getTextOfLatestToast())
         type(poll, R.id.etOptionTwo, "South park")
         pollLength(poll, 0)
-        poll.findViewById<View>(R.id.publishPostBtn).performClick()
+        AppDriver.tap(poll.findViewById<View>(R.id.publishPostBtn))
         assertEquals("Please select poll duration", ShadowToast.getTextOfLatestToast())
         pollLength(poll, 1)
-        poll.findViewById<View>(R.id.publishPostBtn).performClick()
+        AppDriver.tap(poll.findViewById<View>(R.id.publishPostBtn))
         assertEquals("Please select State.", ShadowToast.getTextOfLatestToast())
         AppDriver.idle()
         assertTrue(backend.posting.polls.none { it.title == "Best park?" })
@@ -185,7 +185,7 @@ class PostingJobsTest {
         fun row() = main.findViewById<RecyclerView>(R.id.homeListingView).let { list ->
             (0 until list.childCount).map { list.getChildAt(it) }.single { "Bus stop here?" in AppDriver.texts(it) }
         }
-        row().findViewById<View>(R.id.rd1).performClick()
+        AppDriver.tap(row().findViewById<View>(R.id.rd1))
         until("the vote is stored") { poll.votes[voterId] == "option_one" }
         AppDriver.idle()
         assertTrue(AppDriver.texts(row()).containsAll(listOf("50.0%", "50.0%")))
@@ -209,21 +209,18 @@ class PostingJobsTest {
         assertEquals("valid", callApi { AlbumsListAPI().createAlbum(album, it) }.error_code)
         val main = mainScreen("9876516005", "Anitha")
         val screen = create(main, "Photo")
-        screen.findViewById<View>(R.id.tvAlbums).performClick()
-        AppDriver.idle()
+        AppDriver.tap(screen.findViewById<View>(R.id.tvAlbums))
         val albums = screen.supportFragmentManager.fragments.filterIsInstance<AlbumsTypeChooseBottomFragment>().single().requireView()
-        albums.findViewById<RecyclerView>(R.id.rvAlbumList).getChildAt(0).findViewById<View>(R.id.rlRoot).performClick()
-        albums.findViewById<View>(R.id.tvContinue).performClick()
-        AppDriver.idle()
+        AppDriver.tap(albums.findViewById<RecyclerView>(R.id.rvAlbumList).getChildAt(0).findViewById<View>(R.id.rlRoot))
+        AppDriver.tap(albums.findViewById<View>(R.id.tvContinue))
         assertEquals("Ward works", screen.findViewById<TextView>(R.id.tvAlbums).text.toString())
         assertEquals("image", (screen.supportFragmentManager.fragments.single { it is PhotoVideoPostFragment } as PhotoVideoPostFragment).from)
         val entry = entry(screen, 0, "Park repaired #clean")
         val tags = entry.findViewById<ListView>(R.id.listView)
-        until("hashtag suggestions show") { tags.adapter?.count == 1 }
-        tags.performItemClick(tags.adapter.getView(0, null, tags), 0, 0)
+        until("hashtag suggestions show") { tags.childCount == 1 }
+        AppDriver.tap(tags.getChildAt(0))
         assertEquals("Park repaired #cleanward ", entry.findViewById<EditText>(R.id.postContent).text.toString())
-        entry.findViewById<View>(R.id.ivPhotoFirst).performClick()
-        AppDriver.idle()
+        AppDriver.tap(entry.findViewById<View>(R.id.ivPhotoFirst))
         val image = answer(screen, "park.png", ImagePickerActivity::class.java)
         until("the image is uploaded") { backend.posting.uploads.isNotEmpty() && "park.png" in backend.posting.uploads.values.last() }
         publish(screen)
@@ -259,20 +256,19 @@ class PostingJobsTest {
         val main = mainScreen("9876516007", "Kavitha")
         val screen = create(main, "Text")
         entry(screen, 0, "Step 1 survey")
-        screen.findViewById<View>(R.id.ivAddPost).performClick()
-        AppDriver.idle()
+        AppDriver.tap(screen.findViewById<View>(R.id.ivAddPost))
         entry(screen, 1, "Step 2 repair")
         publish(screen)
         val head = backend.feed.posts.single { it.description == "Step 1 survey" }
         val home = AppDriver.start(MainActivity::class.java)
         until("the feed shows the head") { "Step 1 survey" in AppDriver.texts(home).joinToString() }
         assertTrue("Step 2 repair" !in AppDriver.texts(home).joinToString())
-        row(home, "Step 1 survey").findViewById<View>(R.id.tvShowClick).performClick()
+        AppDriver.tap(row(home, "Step 1 survey").findViewById<View>(R.id.tvShowClick))
         val thread = AppDriver.follow(home) as PlainActivity2
         assertTrue(thread.supportFragmentManager.fragments.any { it is ThreadPostViewFragment })
         until("the thread shows") { thread.findViewById<RecyclerView>(R.id.rvThreadPost).adapter?.itemCount == 1 }
         assertTrue("Step 1 survey" in AppDriver.texts(thread))
-        thread.findViewById<View>(R.id.tvAddThread).performClick()
+        AppDriver.tap(thread.findViewById<View>(R.id.tvAddThread))
         val add = AppDriver.follow(thread) as FullPlainActivity
         assertEquals(head.id, add.intent.getStringExtra("thread"))
         entry(add, 0, "Step 3 painted")
@@ -288,11 +284,10 @@ class PostingJobsTest {
         val screen = create(main, "Video")
         assertTrue(screen.supportFragmentManager.fragments.any { it is PostVideoPostFragment })
         type(screen, R.id.etAutoComplete, "Bridge opening")
-        screen.findViewById<View>(R.id.addPhotoVideo).performClick()
-        AppDriver.idle()
+        AppDriver.tap(screen.findViewById<View>(R.id.addPhotoVideo))
         val video = answer(screen, "bridge.mp4", FullPlainActivity::class.java, extra = true)
         assertEquals(1, screen.findViewById<RecyclerView>(R.id.rvImages).adapter?.itemCount)
-        screen.findViewById<View>(R.id.publishPostBtn).performClick()
+        AppDriver.tap(screen.findViewById<View>(R.id.publishPostBtn))
         until("the success dialog shows (${ShadowToast.getTextOfLatestToast()})") { successShown(screen) }
         val stored = backend.feed.posts.last()
         assertEquals("4" to "Bridge opening", stored.typeId to stored.description)
@@ -305,16 +300,14 @@ class PostingJobsTest {
     fun aStoryAddedFromTheHomeButtonIsInTheRowWithItsFileServed() {
         granted()
         val main = mainScreen("9876516009", "Revathi")
-        main.findViewById<View>(R.id.myStoryView).performClick()
-        AppDriver.idle()
+        AppDriver.tap(main.findViewById<View>(R.id.myStoryView))
         val add = AppDriver.follow(main) as PlainActivity2
         assertEquals("2" to "others", add.intent.getStringExtra("type") to add.intent.getStringExtra("from"))
-        add.supportFragmentManager.fragments.filterIsInstance<CameraBottomSheetFragment>().single()
-            .requireView().findViewById<View>(R.id.tvGallery).performClick()
-        AppDriver.idle()
+        AppDriver.tap(add.supportFragmentManager.fragments.filterIsInstance<CameraBottomSheetFragment>().single()
+            .requireView().findViewById<View>(R.id.tvGallery))
         val image = answer(add, "story.png", ImagePickerActivity::class.java)
         type(add, R.id.postContent, "Ward meeting today")
-        add.findViewById<View>(R.id.publishPostBtn).performClick()
+        AppDriver.tap(add.findViewById<View>(R.id.publishPostBtn))
         until("the story is stored") { backend.feed.stories.any { it.description == "Ward meeting today" } }
         val story = backend.feed.stories.single { it.description == "Ward meeting today" }
         assertArrayEquals(image.readBytes(), URL(story.file).readBytes())
@@ -328,8 +321,7 @@ class PostingJobsTest {
         val add = AppDriver.start(PlainActivity2::class.java, Intent(app, PlainActivity2::class.java).putExtra("type", "2").putExtra("from", "others"))
         val stories = backend.feed.stories.size
         type(add, R.id.postContent, "Only words")
-        add.findViewById<View>(R.id.publishPostBtn).performClick()
-        AppDriver.idle()
+        AppDriver.tap(add.findViewById<View>(R.id.publishPostBtn))
         assertEquals("Please select Image", ShadowToast.getTextOfLatestToast())
         assertEquals(stories, backend.feed.stories.size)
     }
@@ -345,15 +337,14 @@ class PostingJobsTest {
         val main = mainScreen("9876516011", "Nila")
         val list = main.findViewById<RecyclerView>(R.id.storiesListing)
         until("the row shows the story") { list.childCount == 1 }
-        list.getChildAt(0).findViewById<View>(R.id.storiesLayout).performClick()
+        AppDriver.tap(list.getChildAt(0).findViewById<View>(R.id.storiesLayout))
         val viewer = AppDriver.follow(main) as StoryAllViewActivity
         assertTrue("Saravanan" in AppDriver.texts(viewer))
         until("the first story is seen") { viewerId in stories[0].viewers }
         assertTrue(viewerId !in stories[1].viewers)
         AppDriver.idle(4100)
         until("the second story is seen after 4 s") { viewerId in stories[1].viewers }
-        viewer.findViewById<View>(R.id.skip).performClick()
-        AppDriver.idle()
+        AppDriver.tap(viewer.findViewById<View>(R.id.skip))
         assertTrue(viewer.isFinishing)
     }
 
@@ -366,14 +357,12 @@ class PostingJobsTest {
         backend.feed.stories.add(story)
         val main = mainScreen("9876516012", "Bharathi")
         until("own story loads") { main.findViewById<RecyclerView>(R.id.storiesListing).childCount == 1 }
-        main.findViewById<View>(R.id.myStoryView).performClick()
-        AppDriver.idle()
+        AppDriver.tap(main.findViewById<View>(R.id.myStoryView))
         val viewer = AppDriver.follow(main) as StoryAllViewActivity
         assertTrue("2 views" in AppDriver.texts(viewer))
-        viewer.findViewById<View>(R.id.delete).performClick()
-        AppDriver.idle()
+        AppDriver.tap(viewer.findViewById<View>(R.id.delete))
         val dialog = (viewer.supportFragmentManager.fragments.single { it is StoryDeleteDialogFragment } as StoryDeleteDialogFragment).dialog as androidx.appcompat.app.AlertDialog
-        dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.tap(dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE))
         until("the story is deleted") { story !in backend.feed.stories && viewer.isFinishing }
         until("the row is empty") { main.findViewById<RecyclerView>(R.id.storiesListing).adapter?.itemCount == 0 }
     }
@@ -395,7 +384,7 @@ class PostingJobsTest {
         val main = mainScreen("9876516013", "Ilango")
         val chooser = CreateStoryFragment().also { it.show(main.supportFragmentManager, "story") }
         AppDriver.idle()
-        rows(chooser.requireView().findViewById(R.id.postTypeList)).single { "Images" in AppDriver.texts(it) }.performClick()
+        AppDriver.tap(rows(chooser.requireView().findViewById(R.id.postTypeList)).single { "Images" in AppDriver.texts(it) })
         val add = AppDriver.follow(main) as PlainActivity2
         assertEquals("2", add.intent.getStringExtra("type"))
     }
@@ -410,8 +399,7 @@ class PostingJobsTest {
         val host = AppDriver.start(FullPlainActivity::class.java)
         host.supportFragmentManager.beginTransaction().replace(R.id.container, StoriesViewFragment(storiesOf(viewerId, ownerId), null)).commitNow()
         until("the page counts the view") { viewerId in story.viewers }
-        host.findViewById<View>(R.id.commentStore).performClick()
-        AppDriver.idle()
+        AppDriver.tap(host.findViewById<View>(R.id.commentStore))
         val reply = host.supportFragmentManager.findFragmentByTag("dialog") as StoriesCommentFragment
         AppDriver.texts(reply.requireView()).let { assertTrue("Reply to story" in it && "Send" in it) }
     }

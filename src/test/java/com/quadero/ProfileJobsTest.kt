@@ -68,7 +68,7 @@ class ProfileJobsTest {
 
     private fun tab(activity: Activity, title: String) {
         val tabs = activity.findViewById<TabLayout>(R.id.profilePostTab)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.select()
+        AppDriver.tap((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.view)
         AppDriver.idle(300)
     }
 
@@ -78,8 +78,7 @@ class ProfileJobsTest {
     }
 
     private fun confirm() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        AppDriver.idle()
+        AppDriver.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
     }
 
     @Test
@@ -88,17 +87,16 @@ class ProfileJobsTest {
         fun albums() = open(PlainActivity2::class.java, "type" to "Albums", "from" to "image")
         val list = albums()
         until("the album of posted photos shows") { shows(list, "Posted photos") }
-        list.findViewById<View>(R.id.tvCreate).performClick()
+        AppDriver.tap(list.findViewById<View>(R.id.tvCreate))
         val create = AppDriver.follow(list)
         create.findViewById<EditText>(R.id.etCreateAlbum).setText("Pongal 2026")
-        create.findViewById<View>(R.id.tvCreate).performClick()
+        AppDriver.tap(create.findViewById<View>(R.id.tvCreate))
         until("the album is stored and the screen closes") {
             backend.albums.albums.any { it.ownerId == userId && it.name == "Pongal 2026" && it.type == "image" } && create.isFinishing
         }
         val again = albums()
         until("the new album shows") { shows(again, "Pongal 2026") }
-        row(again.findViewById(R.id.rvAlbums), "Pongal 2026").findViewById<View>(R.id.ivDelete).performClick()
-        AppDriver.idle()
+        AppDriver.tap(row(again.findViewById(R.id.rvAlbums), "Pongal 2026").findViewById<View>(R.id.ivDelete))
         confirm()
         until("the album is deleted") { backend.albums.albums.none { it.ownerId == userId } && !shows(again, "Pongal 2026") }
         assertTrue(shows(again, "Posted photos"))
@@ -110,15 +108,13 @@ class ProfileJobsTest {
         val album = album(userId, "Village fair", "fair-1.jpg", "fair-2.jpg")
         val list = open(PlainActivity2::class.java, "type" to "Albums", "from" to "image")
         until("the album shows") { shows(list, "Village fair") }
-        row(list.findViewById(R.id.rvAlbums), "Village fair").performClick()
+        AppDriver.tap(row(list.findViewById(R.id.rvAlbums), "Village fair"))
         val photos = AppDriver.follow(list)
         val shown = photos.findViewById<RecyclerView>(R.id.rvPhotos)
         until("both photos show") { shown.childCount == 2 }
-        shown.getChildAt(0).performClick()
-        AppDriver.idle()
+        AppDriver.tap(shown.getChildAt(0))
         assertTrue((photos as FullPlainActivity).supportFragmentManager.fragments.any { it is ImageDialogFragment })
-        shown.getChildAt(0).findViewById<View>(R.id.ivDelete).performClick()
-        AppDriver.idle()
+        AppDriver.tap(shown.getChildAt(0).findViewById<View>(R.id.ivDelete))
         confirm()
         until("one photo is left") { album.files.size == 1 && shown.childCount == 1 }
         assertEquals("fair-1.jpg-$userId", album.files.single().id)
@@ -131,12 +127,11 @@ class ProfileJobsTest {
         fun photos() = open(FullPlainActivity::class.java, "type" to "AlbumsPhotos", "id" to album.id, "payload" to "Harvest", "from" to "image", "userId" to "")
         val empty = photos()
         until("the empty album says so") { shows(empty, "No photos in this album") }
-        empty.findViewById<View>(R.id.tvAddPhotos).performClick()
+        AppDriver.tap(empty.findViewById<View>(R.id.tvAddPhotos))
         val add = AppDriver.follow(empty) as FullPlainActivity
-        add.supportFragmentManager.fragments.filterIsInstance<CameraBottomSheetFragment>().single().binding.tvGallery.performClick()
-        AppDriver.idle()
+        AppDriver.tap(add.supportFragmentManager.fragments.filterIsInstance<CameraBottomSheetFragment>().single().binding.tvGallery)
         pick(add, "harvest.png")
-        add.findViewById<View>(R.id.tvUpload).performClick()
+        AppDriver.tap(add.findViewById<View>(R.id.tvUpload))
         until("the photo is stored in the album") { album.files.singleOrNull()?.url?.endsWith("harvest.png") == true && add.isFinishing }
         val again = photos().findViewById<RecyclerView>(R.id.rvPhotos)
         until("the album shows the photo") { again.childCount == 1 }
@@ -154,11 +149,11 @@ class ProfileJobsTest {
         val profile = open(FullPlainActivity::class.java, "type" to "userProfile")
         until("the profile and its posts show") { shows(profile, "Anbu") && shows(profile, "Ward meeting at six") }
         assertTrue(AppDriver.texts(profile).containsAll(listOf("Posts", "Photos", "Videos", "Following", "Pages", "Groups", "Debates", "Info")))
-        row(profile.findViewById(R.id.postsListingView), "Ward meeting at six").findViewById<View>(R.id.likePost).performClick()
+        AppDriver.tap(row(profile.findViewById(R.id.postsListingView), "Ward meeting at six").findViewById<View>(R.id.likePost))
         until("the like from the posts tab is stored") { backend.feed.posts.single { it.description == "Ward meeting at six" }.likes == setOf(userId) }
         tab(profile, "Following")
         until("the following tab lists Bala") { shows(profile, "Bala") }
-        row(profile.findViewById(R.id.rvFollowing), "Bala").findViewById<View>(R.id.tvUnfollow).performClick()
+        AppDriver.tap(row(profile.findViewById(R.id.rvFollowing), "Bala").findViewById<View>(R.id.tvUnfollow))
         until("Bala is unfollowed") { backend.feed.followed(backend.users[userId]!!).isEmpty() }
         tab(profile, "Photos")
         until("the photos tab lists the album of posted photos") { shows(profile, "Posted photos") }
@@ -168,8 +163,6 @@ class ProfileJobsTest {
         until("the pages tab lists the page") { shows(profile, "Ward 12 news") }
         tab(profile, "Groups")
         until("the groups tab lists the group") { shows(profile, "Lake cleanup") }
-        tab(profile, "Debates")
-        until("the debates tab says it has none") { shows(profile, "No debates yet") }
     }
 
     @Test
@@ -179,25 +172,21 @@ class ProfileJobsTest {
         val profile = open(FullPlainActivity::class.java, "type" to "userProfile")
         until("the profile shows") { shows(profile, "Chitra") }
         fun sheet(view: Int): ProfileImageBottomSheet {
-            profile.findViewById<View>(view).performClick()
-            AppDriver.idle()
+            AppDriver.tap(profile.findViewById<View>(view))
             return profile.supportFragmentManager.fragments.filterIsInstance<ProfileImageBottomSheet>().last()
         }
-        sheet(R.id.profileImg).binding.tvChange.performClick()
-        AppDriver.idle()
+        AppDriver.tap(sheet(R.id.profileImg).binding.tvChange)
         val asked = pick(profile, "face.png")
         assertEquals(3f / 4f, asked.getFloatExtra("imagepicker.crop_x", 0f) / asked.getFloatExtra("imagepicker.crop_y", 1f))
         val user = backend.users[userId]!!
         until("the picture is stored and served back") { user.profileImage.endsWith("face.png") && prefs.getProfileImg(app) == user.profileImage }
-        sheet(R.id.profileImg).binding.tvViewProfile.performClick()
-        AppDriver.idle()
+        AppDriver.tap(sheet(R.id.profileImg).binding.tvViewProfile)
         assertTrue(ShadowDialog.getLatestDialog().let { it.isShowing && it.findViewById<View>(R.id.ivProfile) != null })
         val delete = sheet(R.id.profileImg).binding.tvDelete
         assertEquals("Delete Profile Photo", delete.text.toString())
-        delete.performClick()
+        AppDriver.tap(delete)
         until("the picture is deleted") { user.profileImage.isEmpty() && prefs.getProfileImg(app).isNullOrEmpty() }
-        sheet(R.id.ivChangeCover).binding.tvChange.performClick()
-        AppDriver.idle()
+        AppDriver.tap(sheet(R.id.ivChangeCover).binding.tvChange)
         val cover = pick(profile, "cover.png")
         assertEquals(2f, cover.getFloatExtra("imagepicker.crop_x", 0f) / cover.getFloatExtra("imagepicker.crop_y", 1f))
         until("the cover is stored and served back") { user.coverImage.endsWith("cover.png") && prefs.getCoverImg(app) == user.coverImage }
@@ -211,11 +200,11 @@ class ProfileJobsTest {
         type(R.id.etFirstName, "Gowri")
         type(R.id.etLastName, "Shankar")
         type(R.id.etMobileNumber, "9876517006")
-        findText(edit.window.decorView, "Female").performClick()
-        edit.findViewById<View>(R.id.submitBtn).performClick()
+        AppDriver.tap(findText(edit.window.decorView, "Female"))
+        AppDriver.tap(edit.findViewById<View>(R.id.submitBtn))
         assertEquals("Please enter Email Id", ShadowToast.getTextOfLatestToast())
         type(R.id.etEmailId, "gowri@example.org")
-        edit.findViewById<View>(R.id.submitBtn).performClick()
+        AppDriver.tap(edit.findViewById<View>(R.id.submitBtn))
         val user = backend.users[userId]!!
         until("the details are stored") { user.name == "Gowri Shankar" && user.email == "gowri@example.org" && user.gender == "female" }
         val profile = open(FullPlainActivity::class.java, "type" to "userProfile")
@@ -231,21 +220,19 @@ class ProfileJobsTest {
         assertTrue(inOthersFeed())
         val profile = open(FullPlainActivity::class.java, "type" to "userProfile")
         until("the profile shows") { shows(profile, "Indira") }
-        profile.findViewById<View>(R.id.ivMore).performClick()
-        AppDriver.idle()
+        AppDriver.tap(profile.findViewById<View>(R.id.ivMore))
         val more = profile.supportFragmentManager.fragments.last { it is MoreBottomSheetFragment }
-        findText(more.requireView(), "Account Settings").performClick()
+        AppDriver.tap(findText(more.requireView(), "Account Settings"))
         val settings = AppDriver.follow(profile) as PlainActivity2
         assertEquals("account", settings.intent.getStringExtra("type"))
         val switch = settings.findViewById<CompoundButton>(R.id.scPrivate)
         until("the settings show a public account") { backend.users[userId]!!.isPrivate == false && !switch.isChecked && shows(settings, "Account Settings") }
-        settings.findViewById<View>(R.id.rlSwitch).performClick()
-        AppDriver.idle()
+        AppDriver.tap(settings.findViewById<View>(R.id.rlSwitch))
         val sheet = settings.supportFragmentManager.fragments.last { it is SwitchAccountBottomSheetFragment }
-        findText(sheet.requireView(), "Switch to private account").performClick()
+        AppDriver.tap(findText(sheet.requireView(), "Switch to private account"))
         until("the account is private") { backend.users[userId]!!.isPrivate && switch.isChecked }
         assertTrue(!inOthersFeed())
-        settings.findViewById<View>(R.id.layoutPolitician).performClick()
+        AppDriver.tap(settings.findViewById<View>(R.id.layoutPolitician))
         assertEquals("Politician KYC", shadowOf(settings).nextStartedActivity.getStringExtra("type"))
     }
 
@@ -257,19 +244,19 @@ class ProfileJobsTest {
         val profile = open(FullPlainActivity::class.java, "type" to "publicProfile", "id" to ownerId)
         val follow = profile.findViewById<TextView>(R.id.addFrnd)
         until("her profile and posts show") { shows(profile, "Jaya") && shows(profile, "Road relaid in ward 4") && follow.text == "Follow" }
-        follow.performClick()
+        AppDriver.tap(follow)
         until("he follows her") { ownerId in backend.feed.followed(backend.users[userId]!!) && follow.text == "Friends" }
         val again = open(FullPlainActivity::class.java, "type" to "publicProfile", "id" to ownerId)
         val unfollow = again.findViewById<TextView>(R.id.addFrnd)
         val chat = again.findViewById<View>(R.id.tvChat)
         until("reopened, her profile offers unfollow and chat") { unfollow.text == "Unfollow" && chat.visibility == View.VISIBLE }
-        chat.performClick()
+        AppDriver.tap(chat)
         val started = shadowOf(again).nextStartedActivity
         assertEquals(ChatPlainActivity::class.java.name to ownerId, started.component!!.className to started.getStringExtra("id"))
-        unfollow.performClick()
+        AppDriver.tap(unfollow)
         until("he no longer follows her") { ownerId !in backend.feed.followed(backend.users[userId]!!) && unfollow.text == "Follow" }
         backend.users[ownerId]!!.isPrivate = true
-        unfollow.performClick()
+        AppDriver.tap(unfollow)
         until("a private account gets a request") { userId in (backend.feed.followRequests[ownerId] ?: emptySet<String>()) && unfollow.text == "Requested" }
     }
 
@@ -282,13 +269,13 @@ class ProfileJobsTest {
         backend.feed.follows[userId] = mutableSetOf(star)
         val friends = open(PlainActivity2::class.java, "type" to "friends", "friends" to "friends", "position" to 0)
         until("the followers tab lists Latha") { shows(friends, "Latha") }
-        row(friends.findViewById(R.id.rvFollowers), "Latha").performClick()
+        AppDriver.tap(row(friends.findViewById(R.id.rvFollowers), "Latha"))
         val opened = shadowOf(friends).nextStartedActivity
         assertEquals("publicProfile" to fan, opened.getStringExtra("type") to opened.getStringExtra("id"))
-        friends.findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
+        AppDriver.tap(friends.findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.view)
         AppDriver.idle(300)
         until("the following tab lists Mani") { shows(friends, "Mani") }
-        row(friends.findViewById(R.id.rvFollowing), "Mani").findViewById<View>(R.id.tvUnfollow).performClick()
+        AppDriver.tap(row(friends.findViewById(R.id.rvFollowing), "Mani").findViewById<View>(R.id.tvUnfollow))
         until("Mani is unfollowed") { backend.feed.followed(backend.users[userId]!!).isEmpty() && !shows(friends, "Mani") }
     }
 
@@ -300,7 +287,7 @@ class ProfileJobsTest {
         val videos = open(PlainActivity2::class.java, "type" to "Videos")
         val list = videos.findViewById<RecyclerView>(R.id.rvVideos)
         until("the video shows with its poster") { shows(videos, "Oviya") }
-        row(list, "Oviya").performClick()
+        AppDriver.tap(row(list, "Oviya"))
         val player = AppDriver.follow(videos) as FullPlainActivity
         assertEquals("videoPreview" to url, player.intent.getStringExtra("type") to player.intent.getStringExtra("video"))
         val view = player.findViewById<com.google.android.exoplayer2.ui.PlayerView>(R.id.videoPlayerView)
@@ -308,16 +295,18 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun theDebatesSampleOpensADebateWithItsAgendaParticipantsAndVideo() {
-        val debates = open(PlainActivity2::class.java, "type" to "debates", "debates" to "Debates")
+    fun theProfilesDebatesTabOpensADebateWithItsAgendaParticipantsAndVideo() {
+        signedIn("9876517013", "Kumar")
+        val debates = open(FullPlainActivity::class.java, "type" to "userProfile")
+        tab(debates, "Debates")
         until("the video debates show") { (debates.findViewById<RecyclerView>(R.id.videoDebatesListView)?.childCount ?: 0) > 0 }
-        debates.findViewById<RecyclerView>(R.id.videoDebatesListView).getChildAt(0).findViewById<View>(R.id.viewDetailsBtn).performClick()
+        AppDriver.tap(debates.findViewById<RecyclerView>(R.id.videoDebatesListView).getChildAt(0).findViewById<View>(R.id.viewDetailsBtn))
         val detail = AppDriver.follow(debates)
         until("the debate shows its agenda") { shows(detail, "Name of the Debate") && shows(detail, "Agenda") }
-        detail.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        AppDriver.tap(detail.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
         AppDriver.idle(300)
         until("the participants show") { shows(detail, "Sam Porter") }
-        detail.findViewById<View>(R.id.viewVideoBtn).performClick()
+        AppDriver.tap(detail.findViewById<View>(R.id.viewVideoBtn))
         // the sample's player plays a fixed outside address, so the test stops at the screen it opens
         assertEquals(com.quadero.view.activity.VideoPlayerActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
@@ -328,8 +317,7 @@ class ProfileJobsTest {
         backend.users[ownerId]!!.isPrivate = true
         val userId = signedIn("9876517021", "Ramesh")
         val create = open(PlainActivity2::class.java, "type" to "Create Album", "from" to "image")
-        create.findViewById<View>(R.id.tvCreate).performClick()
-        AppDriver.idle()
+        AppDriver.tap(create.findViewById<View>(R.id.tvCreate))
         assertTrue(shows(create, "Please enter Album name"))
         assertTrue(backend.albums.albums.none { it.ownerId == userId })
         val profile = open(FullPlainActivity::class.java, "type" to "publicProfile", "id" to ownerId)

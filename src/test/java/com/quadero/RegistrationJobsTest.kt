@@ -40,7 +40,7 @@ class RegistrationJobsTest {
         listOf(R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4).forEachIndexed { i, id ->
             screen.findViewById<EditText>(id).setText(otp.substring(i, i + 1))
         }
-        screen.findViewById<Button>(R.id.submitBtn).performClick()
+        AppDriver.tap(screen.findViewById<Button>(R.id.submitBtn))
         val address = next(screen)
         assertEquals("address", address.intent.getStringExtra("type"))
         return address
@@ -69,8 +69,7 @@ class RegistrationJobsTest {
         fun buttons(view: View): List<Button> =
             (if (view is Button) listOf(view) else emptyList()) +
                 if (view is ViewGroup) (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) } else emptyList()
-        buttons(screen.window.decorView).single { it.text == "Submit" }.performClick()
-        AppDriver.idle()
+        AppDriver.tap(buttons(screen.window.decorView).single { it.text == "Submit" })
     }
 
     @Test

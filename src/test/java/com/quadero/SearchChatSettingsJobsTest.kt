@@ -68,8 +68,7 @@ class SearchChatSettingsJobsTest {
     private fun shown(root: View, text: String) = views(root) { it is TextView && it.text.toString() == text }.first()
 
     private fun tap(view: View) {
-        view.performClick()
-        AppDriver.idle()
+        AppDriver.tap(view)
     }
 
     private fun tap(activity: Activity, text: String) = tap(shown(activity.window.decorView, text))
@@ -107,8 +106,10 @@ class SearchChatSettingsJobsTest {
         val search = AppDriver.follow(main) as SearchActivity
         until("trending tags show, the most used first") { AppDriver.texts(search).let { it.indexOf("#Lakewalk") in 0 until it.indexOf("#Lake2026") } }
         assertEquals(View.GONE, search.findViewById<View>(R.id.listView).visibility)
+        tap(row(search.findViewById(R.id.trendingSearch), "#Lakewalk").findViewById(R.id.searchItem))
+        until("the tag's posts show") { "Volunteers met #Lakewalk" in AppDriver.texts(search) }
         search.findViewById<EditText>(R.id.etSearch).setText("Lake2026")
-        until("the search is made") { backend.search.recent[prefs.getUserID(app)] == listOf("Lake2026") }
+        until("the search is made") { backend.search.recent[prefs.getUserID(app)] == listOf("#Lakewalk", "Lake2026") }
         tap(main.findViewById(R.id.search))
         val again = AppDriver.follow(main) as SearchActivity
         val list = again.findViewById<ListView>(R.id.listView)
@@ -186,8 +187,7 @@ class SearchChatSettingsJobsTest {
         AppDriver.idle()
         val list = search.findViewById<ListView>(R.id.listView)
         until("the suggestion shows") { "Murugan Pillai" in AppDriver.texts(list) }
-        list.performItemClick(list.getChildAt(0), 0, 0)
-        AppDriver.idle()
+        AppDriver.tap(list.getChildAt(0))
         until("its results show") { AppDriver.texts(search).containsAll(listOf("People", "Murugan Pillai")) }
     }
 
@@ -319,8 +319,7 @@ class SearchChatSettingsJobsTest {
         assertEquals(listOf<Byte>(1, 2, 3, 4), URL(backend.chat.messages.first { it.media != null }.media).readBytes().toList())
 
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        row(list, "Wrong message").performLongClick()
-        AppDriver.idle()
+        AppDriver.tap(row(list, "Wrong message"), long = true)
         val dialog = screen.supportFragmentManager.findFragmentByTag("dialog") as MessageDeleteDialog
         tap(dialog.requireView().findViewById(R.id.ok))
         until("the message is deleted") { backend.chat.messages.single { it.text == "Wrong message" }.deleted }
@@ -415,8 +414,7 @@ class SearchChatSettingsJobsTest {
         post(me, "My last post")
         val settings = pa2("settings")
         tap(settings.findViewById(R.id.btnDeleteAccount))
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
-        AppDriver.idle()
+        AppDriver.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE))
         until("the account is gone") { !backend.users.containsKey(me) }
         assertTrue(backend.feed.posts.none { it.userId == me })
         assertEquals("", prefs.getAccessTokenID(app))

@@ -34,8 +34,7 @@ class SignInJobsTest {
     private fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
 
     private fun click(activity: Activity, id: Int) {
-        activity.findViewById<View>(id).performClick()
-        AppDriver.idle()
+        AppDriver.tap(activity.findViewById<View>(id))
     }
 
     /** A user registered with the stand-in, with an address, through the stand-in's own calls. */

@@ -28,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -36,6 +37,7 @@ import standin.Story
 
 /** The start of the program and the main screen's jobs, through the app's own screens against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp") // a tall phone: the feed's rows stand one under another
 class StartJobsTest {
     private val backend get() = StandIn.backend
     private val app: Application get() = RuntimeEnvironment.getApplication()
@@ -63,8 +65,7 @@ class StartJobsTest {
         until("the blocked dialog shows") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(AppDriver.texts(dialog.window!!.decorView).contains("Account Blocked"))
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        AppDriver.idle()
+        AppDriver.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
         val login = AppDriver.follow(splash) as FullPlainActivity
         assertTrue(login.supportFragmentManager.fragments.any { it is LoginFragment })
     }
@@ -77,7 +78,7 @@ class StartJobsTest {
         AppDriver.idle(2500)
         assertEquals(null, started(splash))
         AppDriver.online(true)
-        retry.requireView().findViewById<View>(R.id.tvTryagain).performClick()
+        AppDriver.tap(retry.requireView().findViewById<View>(R.id.tvTryagain))
         AppDriver.idle(2500)
         val next = AppDriver.follow(splash) as FullPlainActivity
         assertTrue(next.supportFragmentManager.fragments.any { it is LoginFragment })
@@ -93,8 +94,7 @@ class StartJobsTest {
         val tamil = (0 until list.childCount).map { list.getChildAt(it) }.single { "ta" in AppDriver.texts(it) }
         val before = Locale.getDefault()
         try {
-            tamil.performClick()
-            AppDriver.idle()
+            AppDriver.tap(tamil)
             assertEquals("ta", prefs.getLanguage(app))
             assertEquals("ta", Locale.getDefault().language)
             assertEquals(MainActivity::class.java.name, started(main)!!.component!!.className)
@@ -111,23 +111,20 @@ class StartJobsTest {
         post(prefs.getUserID(app), "Drain blocked near school")
         fun shown() = main.supportFragmentManager.findFragmentById(R.id.mainContainer)
         until("post types load") { main.findViewById<View>(R.id.cNavHome).visibility == View.VISIBLE }
-        main.findViewById<View>(R.id.cNavExplore).performClick()
-        AppDriver.idle()
+        AppDriver.tap(main.findViewById<View>(R.id.cNavExplore))
         assertTrue(shown() is ExploreFragment)
         until("Explore shows the post of the user's district") { "Drain blocked near school" in AppDriver.texts(main) }
-        main.findViewById<View>(R.id.cNavHome).performClick()
-        AppDriver.idle()
+        AppDriver.tap(main.findViewById<View>(R.id.cNavHome))
         assertTrue(shown() is HomeFragment)
-        main.findViewById<View>(R.id.imageView).performClick()
-        AppDriver.idle()
+        AppDriver.tap(main.findViewById<View>(R.id.imageView))
         assertTrue(main.supportFragmentManager.findFragmentByTag("dialog") is CreatePostFragment)
-        main.findViewById<View>(R.id.cNavgroup).performClick()
+        AppDriver.tap(main.findViewById<View>(R.id.cNavgroup))
         val groups = AppDriver.follow(main) as PlainActivity2
         assertEquals("groups", groups.intent.getStringExtra("type"))
         assertTrue(groups.supportFragmentManager.fragments.any { it is GroupsListFragment })
         until("the groups list shows the stored group") { "Ward 12 volunteers" in AppDriver.texts(groups) }
         assertTrue("Skip" !in AppDriver.texts(groups))
-        main.findViewById<View>(R.id.cNavProfile).performClick()
+        AppDriver.tap(main.findViewById<View>(R.id.cNavProfile))
         val menu = AppDriver.follow(main) as FullPlainActivity
         assertTrue(menu.supportFragmentManager.fragments.any { it is MenuFragment })
         until("the menu shows the profile") { "Meena" in AppDriver.texts(menu) }

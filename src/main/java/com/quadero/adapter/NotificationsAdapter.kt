@@ -61,6 +61,7 @@ class NotificationsAdapter(
         // Rows are recycled, so each branch sets every control's visibility rather than relying on
         // the layout defaults.
         if (modelList[pos].type=="pending"){
+            holder.binder.llAccept.visibility = View.VISIBLE
             holder.binder.tvAccept.visibility = View.VISIBLE
             holder.binder.tvReject.visibility = View.VISIBLE
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.quadero.model.TabPagesModel
-import com.quadero.view.profilePostingFragments.DebatesInProfileFragment
+import com.quadero.view.fragment.debates.DebatesFragment
 import com.quadero.view.profilePostingFragments.PersonalInfoFragment
 import com.quadero.view.profilePostingFragments.PhotoPostingFragment
 import com.quadero.view.profilePostingFragments.PostsFragment
@@ -34,7 +34,7 @@ class ProfileTabsAdapter(
           "10" -> PhotoPostingFragment(userId).apply { type = profileType }
           "11" -> VideoPostsFragment(userId).apply { type = profileType }
           "3"  -> VideoPostsFragment(userId).apply { type = profileType }
-          "12" -> DebatesInProfileFragment()
+          "12" -> DebatesFragment()
           "4"  -> UserFollowingFragment(userId)
           "5"  -> UserPagesFragment(userId)
           "6"  -> UserGroupsFragment(userId)

@@ -301,6 +301,8 @@ class HomeFragment : Fragment() {
             }
         }
 
+        binder.root.findViewById<View>(R.id.tvViewAll).setOnClickListener { binder.homeModel?.viewAll(it) }
+
         binder.notificationView.setOnClickListener(View.OnClickListener {
             startActivity(Intent(requireActivity(), PlainActivity2::class.java).putExtra("type", "Notifications"))
             requireActivity().overridePendingTransition(R.anim.slide_up, R.anim.slide_down)

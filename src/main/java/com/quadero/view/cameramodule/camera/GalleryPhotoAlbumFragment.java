@@ -103,8 +103,8 @@ public class GalleryPhotoAlbumFragment extends Fragment implements GalleryAlbumA
 
             if (mediaType.equalsIgnoreCase(getString(R.string.videos))) {
                 changeMediaBtn.setImageResource(R.drawable.video);
-                mediaType = getString(R.string.videos);
-                galleryTitleView.setText(getString(R.string.videos));
+                mediaType = getString(R.string.photos);
+                galleryTitleView.setText(getString(R.string.photos));
 
                 // This cast assumes the host is CameraActivity; any other host throws
                 // ClassCastException.
