@@ -75,7 +75,7 @@ class CameraJobsTest {
     private fun tone(pixel: Int) = if (Color.red(pixel) > Color.blue(pixel)) Color.RED else Color.BLUE
 
     private fun row(list: RecyclerView, position: Int): View {
-        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        AppDriver.idle()
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
