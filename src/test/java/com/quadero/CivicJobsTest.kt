@@ -57,9 +57,7 @@ class CivicJobsTest {
 
     private fun PlainActivity2.type(id: Int, text: String) = view<EditText>(id).setText(text)
 
-    private fun PlainActivity2.click(id: Int) {
-        AppDriver.tap(view<View>(id))
-    }
+    private fun PlainActivity2.click(id: Int) = AppDriver.tap(view<View>(id))
 
 
     /** Answers the picker the screen started last with a small JPEG file, as the image picker returns it. */

@@ -49,7 +49,9 @@ class FeedJobsTest {
         }
         var found: View? = null
         until("a row shows $text") {
-            find(activity.window.decorView).also { found = it } != null || false.also { scrollToRow(activity, text) }
+            found = find(activity.window.decorView)
+            if (found == null) scrollToRow(activity, text)
+            found != null
         }
         return found!!
     }
@@ -62,9 +64,7 @@ class FeedJobsTest {
         if (index >= 0) list.scrollToPosition(index + 1)
     }
 
-    private fun tap(activity: Activity, text: String, id: Int) {
-        AppDriver.tap(row(activity, text, id).findViewById<View>(id))
-    }
+    private fun tap(activity: Activity, text: String, id: Int) = AppDriver.tap(row(activity, text, id).findViewById<View>(id))
 
     private fun label(activity: Activity, text: String, id: Int): String {
         AppDriver.idle()

@@ -53,9 +53,7 @@ class PagesGroupsJobsTest {
 
     private fun FragmentActivity.type(id: Int, text: String) = view<EditText>(id).setText(text)
 
-    private fun FragmentActivity.click(id: Int) {
-        AppDriver.tap(view<View>(id))
-    }
+    private fun FragmentActivity.click(id: Int) = AppDriver.tap(view<View>(id))
 
     private fun FragmentActivity.clickText(text: String) {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v

@@ -74,9 +74,7 @@ class PoliticsJobsTest {
     private fun views(view: View): List<View> =
         listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    private fun click(view: View) {
-        AppDriver.tap(view)
-    }
+    private fun click(view: View) = AppDriver.tap(view)
 
     /** Year, state, then the parties of that election; mode "compare" first switches to the comparison. */
     private fun manifestos(mobile: String, compare: Boolean = false, compareYear: String? = null): Pair<PlainActivity2, ManifestoFragment> {

@@ -67,9 +67,7 @@ class SearchChatSettingsJobsTest {
 
     private fun shown(root: View, text: String) = views(root) { it is TextView && it.text.toString() == text }.first()
 
-    private fun tap(view: View) {
-        AppDriver.tap(view)
-    }
+    private fun tap(view: View) = AppDriver.tap(view)
 
     private fun tap(activity: Activity, text: String) = tap(shown(activity.window.decorView, text))
 

@@ -33,9 +33,7 @@ class SignInJobsTest {
 
     private fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
 
-    private fun click(activity: Activity, id: Int) {
-        AppDriver.tap(activity.findViewById<View>(id))
-    }
+    private fun click(activity: Activity, id: Int) = AppDriver.tap(activity.findViewById<View>(id))
 
     /** A user registered with the stand-in, with an address, through the stand-in's own calls. */
     private fun registered(mobile: String): String {
