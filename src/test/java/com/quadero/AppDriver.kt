@@ -95,13 +95,15 @@ object AppDriver {
         return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }
 
-    /** The texts a person sees on the screen, in order. */
+    /** The texts a person sees on the screen, in order: only of views shown with a width and a height. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
-    fun texts(view: View): List<String> {
-        if (view.visibility != View.VISIBLE) return emptyList()
+    fun texts(view: View): List<String> = if (view.isShown) readable(view) else emptyList()
+
+    private fun readable(view: View): List<String> {
+        if (view.visibility != View.VISIBLE || view.width == 0 || view.height == 0) return emptyList()
         val own = if (view is TextView) listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() }, view.hint?.toString()?.takeIf { view.text.isNullOrEmpty() && it.isNotBlank() }) else emptyList()
-        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { readable(view.getChildAt(it)) } else emptyList()
     }
 
     /** Saves what the activity's window shows as a PNG. */

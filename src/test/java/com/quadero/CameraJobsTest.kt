@@ -168,7 +168,6 @@ class CameraJobsTest {
         val albums = gallery.findViewById<RecyclerView>(R.id.albums_recycler_view)
         val switch = gallery.findViewById<View>(R.id.change_media_btn)
         fun shown() = listOf(title.text.toString(), AppDriver.texts(row(albums, 0)).last())
-        AppDriver.tap(switch)
         assertEquals(listOf("Videos", "1 Videos"), shown())
         AppDriver.tap(switch)
         assertEquals(listOf("Photos", "1 Photos"), shown())

@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quadero.view.activity.PlainActivity2
@@ -22,6 +23,7 @@ import java.io.File
 import java.util.Calendar
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -168,6 +170,32 @@ class CivicJobsTest {
         AppDriver.tap(last.view<RecyclerView>(R.id.rvEvents).row(0).findViewById<View>(R.id.ivDelete))
         until("the event is deleted") { backend.civicEvents.store.items.none { it.userId == userId } }
         assertTrue(event.post !in backend.feed.posts)
+    }
+
+    @Test
+    fun anEventsTimeBeforeNowIsTakenOnALaterDayAndRefusedToday() {
+        signedIn("9876519012", "Ravi")
+        val add = screen("Add Event")
+        val now = Calendar.getInstance()
+        val earlier = now[Calendar.HOUR_OF_DAY].let { if (it == 0) 0 to 0 else it - 1 to now[Calendar.MINUTE] }
+        fun pick(plusDays: Int): String {
+            add.click(R.id.rlDate)
+            val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, plusDays) }
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+                updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+                AppDriver.tap(getButton(DatePickerDialog.BUTTON_POSITIVE))
+            }
+            add.view<TextView>(R.id.etTime).text = ""
+            add.click(R.id.rlTime)
+            (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+                updateTime(earlier.first, earlier.second)
+                AppDriver.tap(getButton(TimePickerDialog.BUTTON_POSITIVE))
+            }
+            return add.view<TextView>(R.id.etTime).text.toString()
+        }
+        assertTrue(pick(5).isNotEmpty())
+        assertEquals("", pick(0))
+        assertEquals("Selected time must be in the future.", toast())
     }
 
     @Test
@@ -389,6 +417,9 @@ class CivicJobsTest {
         AppDriver.tap(my.row(0).findViewById<View>(R.id.tvPledgeType))
         val selfie = AppDriver.follow(again) as PlainActivity2
         selfie.type(R.id.postContent, "Pledged today")
+        selfie.click(R.id.btnSend)
+        assertEquals("Please upload selfie..", toast())
+        assertFalse(backend.pledges.taken.single { it.userId == userId }.shared)
         selfie.click(R.id.tvPhoto)
         selfie.pickImage("selfie.jpg")
         selfie.click(R.id.btnSend)

@@ -110,12 +110,15 @@ class PagesGroupsJobsTest {
     @Test
     fun creatingAPageRunsTheWizardToTheMyTab() {
         val me = signedIn("9876518003", "Farida")
+        fun createPage(create: FragmentActivity, name: String) {
+            val categories = create.view<RecyclerView>(R.id.rvCategories)
+            until("the categories load") { (categories.adapter?.itemCount ?: 0) > 0 }
+            create.type(R.id.etName, name)
+            AppDriver.tap(row(categories, "Education").findViewById<View>(R.id.cardCategory))
+            create.click(R.id.tvCreate)
+        }
         val create = pa2("Create Page")
-        val categories = create.view<RecyclerView>(R.id.rvCategories)
-        until("the categories load") { (categories.adapter?.itemCount ?: 0) > 0 }
-        create.type(R.id.etName, "Farida's Library Drive")
-        AppDriver.tap(row(categories, "Education").findViewById<View>(R.id.cardCategory))
-        create.click(R.id.tvCreate)
+        createPage(create, "Farida's Library Drive")
         val stored = backend.pages.pages.single { it.ownerId == me }
         assertEquals(listOf("Farida's Library Drive", listOf("3")), listOf(stored.title, stored.categoryIds))
         val cover = AppDriver.follow(create)
@@ -133,6 +136,9 @@ class PagesGroupsJobsTest {
         val pages = AppDriver.follow(about) as FragmentActivity
         assertEquals("pages", pages.intent.getStringExtra("type"))
         assertTrue("Farida's Library Drive" in pages.tab(1))
+        AppDriver.tap(pages.supportFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById(R.id.tvCreatePage))
+        createPage(AppDriver.follow(pages) as FragmentActivity, "Farida's Book Bus")
+        assertEquals(listOf("Farida's Library Drive", "Farida's Book Bus"), backend.pages.pages.filter { it.ownerId == me }.map { it.title })
     }
 
     @Test

@@ -161,6 +161,8 @@ class ProfileJobsTest {
         until("the videos tab lists the album of posted videos") { shows(profile, "Posted videos") }
         tab(profile, "Pages")
         until("the pages tab lists the page") { shows(profile, "Ward 12 news") }
+        AppDriver.tap(findText(profile.findViewById(R.id.postsViewPager), "Create Page"))
+        assertEquals("Create Page", AppDriver.follow(profile).intent.getStringExtra("type"))
         tab(profile, "Groups")
         until("the groups tab lists the group") { shows(profile, "Lake cleanup") }
     }

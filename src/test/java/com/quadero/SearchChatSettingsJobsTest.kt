@@ -136,15 +136,20 @@ class SearchChatSettingsJobsTest {
         row(search.findViewById(R.id.searchResultListView), kind).findViewById<RecyclerView>(R.id.searchDataList).getChildAt(0)
 
     @Test
-    fun moreThanThreeLettersShowASectionPerKindAndSeeAllOpensTheFilters() {
+    fun moreThanThreeLettersShowASectionPerKindAndSeeAllListsItWithTheFilters() {
+        val people = listOf(signedIn("9876521021", "Ganesh Babu"), signedIn("9876521031", "Ganesh Kumar"))
         searchable("9876521011", "Ganesh Rao", "Lakshmi")
         val search = searchFor("Gane")
         assertTrue(search.supportFragmentManager.findFragmentById(R.id.searchContainer) is SearchResultFragment)
         val expected = listOf("Posts", "People", "Groups", "Pages", "Ganesh Rao", "Ganesh Rao volunteers", "Ganesh Rao temple trust", "Ganesh Rao festival cleanup drive")
         until("a section per kind shows what is stored") { AppDriver.texts(search).containsAll(expected) }
         assertFalse("Politicians" in AppDriver.texts(search))
-        tap(row(search.findViewById(R.id.searchResultListView), "Posts").findViewById(R.id.btnSeeAll))
+        tap(row(search.findViewById(R.id.searchResultListView), "People").findViewById(R.id.btnSeeAll))
         val detail = search.supportFragmentManager.findFragmentById(R.id.searchContainer) as SearchResultDetailFragment
+        val all = detail.requireView().findViewById<RecyclerView>(R.id.searchDataList)
+        assertEquals(listOf("Ganesh Babu", "Ganesh Kumar", "Ganesh Rao"), AppDriver.texts(all).filter { it.startsWith("Ganesh") }.sorted())
+        tap(row(all, "Ganesh Kumar"))
+        assertEquals(people[1], shadowOf(search).nextStartedActivity.apply { assertEquals("publicProfile", getStringExtra("type")) }.getStringExtra("id"))
         tap(detail.requireView().findViewById(R.id.tvLocationFilter))
         val locations = detail.childFragmentManager.findFragmentByTag("dialog") as LocationDialogFragment
         until("the location filter lists places") { "Tamil Nadu" in AppDriver.texts(locations.requireView()) }

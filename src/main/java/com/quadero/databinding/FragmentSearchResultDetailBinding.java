@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.quadero.R;
 import com.quadero.viewModel.search.SearchViewModel;
 
@@ -17,6 +18,9 @@ import com.quadero.viewModel.search.SearchViewModel;
  * methods.
  */
 public abstract class FragmentSearchResultDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView searchDataList;
+
   @NonNull
   public final TextView tvCategoriesFilter;
 
@@ -30,10 +34,12 @@ public abstract class FragmentSearchResultDetailBinding extends ViewDataBinding 
   protected SearchViewModel mViewModel;
 
   protected FragmentSearchResultDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView searchDataList,
       TextView tvCategoriesFilter,
       TextView tvLocationFilter,
       TextView tvPoliticalPartyFilter) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.searchDataList = searchDataList;
     this.tvCategoriesFilter = tvCategoriesFilter;
     this.tvLocationFilter = tvLocationFilter;
     this.tvPoliticalPartyFilter = tvPoliticalPartyFilter;

@@ -23,16 +23,18 @@ public class FragmentSearchResultDetailBindingImpl extends FragmentSearchResultD
     sViewsWithIds.put(R.id.tvLocationFilter, 1);
     sViewsWithIds.put(R.id.tvCategoriesFilter, 2);
     sViewsWithIds.put(R.id.tvPoliticalPartyFilter, 3);
+    sViewsWithIds.put(R.id.searchDataList, 4);
   }
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentSearchResultDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private FragmentSearchResultDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[3]

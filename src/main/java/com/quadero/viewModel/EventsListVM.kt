@@ -187,8 +187,9 @@ class EventsListVM(application: Application) : BaseViewModel(application) {
         val currentMinute = calendar.get(Calendar.MINUTE)
 
         val timePickerDialog = TimePickerDialog(context, { _, hourOfDay, minute ->
-            // Checking if time is less than current time
-            if (hourOfDay > currentHour || (hourOfDay == currentHour && minute >= currentMinute)) {
+            // On today's date, checking if time is less than current time
+            val today = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(calendar.time)
+            if (selectedDate.value != today || hourOfDay > currentHour || (hourOfDay == currentHour && minute >= currentMinute)) {
                 // Selected time is valid
                 val amPm: String
                 // Converts the 24-hour picker value to a 12-hour clock: hour 0 becomes 12 AM, 12

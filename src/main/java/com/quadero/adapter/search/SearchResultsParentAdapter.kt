@@ -56,7 +56,7 @@ class SearchResultsParentAdapter(
              // The cast requires the adapter's context to be a FragmentActivity, or a click throws
              // ClassCastException.
              binder.btnSeeAll.setOnClickListener {
-                (context as FragmentActivity).supportFragmentManager.beginTransaction().addFragmentTransaction( R.id.searchContainer, SearchResultDetailFragment().apply { searchCategoryType = 0 },"Search Category Details")
+                (context as FragmentActivity).supportFragmentManager.beginTransaction().addFragmentTransaction( R.id.searchContainer, SearchResultDetailFragment().apply { searchCategoryType = type; dataList = model.data_list },"Search Category Details")
 
              }
         }

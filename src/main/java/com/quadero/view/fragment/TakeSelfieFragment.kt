@@ -138,9 +138,7 @@ class TakeSelfieFragment(id:String?=null) : Fragment() {
                 Toast.makeText(requireActivity(), "Please write description..", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
-            // uploadImages stays null until the first pick, and null == 0 is false. So this only
-            // stops a list that was emptied by removals.
-            if (uploadImages?.size == 0){
+            if (uploadImages.isNullOrEmpty()){
                 Toast.makeText(requireActivity(), "Please upload selfie..", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }

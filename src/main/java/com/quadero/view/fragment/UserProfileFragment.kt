@@ -82,7 +82,7 @@ class UserProfileFragment : Fragment() {
                 binder.postingView.postsViewPager.adapter = ProfileTabsAdapter(
                     requireActivity(),
                     data,
-                    PreferenceUtils.getInstance().getUserID(binder.postingView.postsViewPager.context)
+                    userId = PreferenceUtils.getInstance().getUserID(binder.postingView.postsViewPager.context)
                 )
                 // Swiping is off, so pages change only through tab taps.
                 binder.postingView.postsViewPager.isUserInputEnabled = false

@@ -35,7 +35,7 @@ public class GalleryAlbumsFragment extends Fragment implements GalleryAlbumAdapt
     private String type="";
     private List<GalleryAlbumModel> galleryAlbumModelList;
     private List<GalleryAlbumModel> selectedMediaList;
-    private String mediaType = "";
+    private String mediaType = "Videos";
 
     public GalleryAlbumsFragment() {
         // Required empty public constructor
@@ -158,8 +158,7 @@ public class GalleryAlbumsFragment extends Fragment implements GalleryAlbumAdapt
     }
 
     /**
-     * pos indexes selectedMediaList. mediaType stays empty until the switch button is first
-     * pressed. A plain commit throws if it runs after state is saved, unlike the activity's
+     * pos indexes selectedMediaList. A plain commit throws if it runs after state is saved, unlike the activity's
      * commitAllowingStateLoss.
      */
     @Override

@@ -35,7 +35,7 @@ public class GalleryPhotoAlbumFragment extends Fragment implements GalleryAlbumA
     private String type="";
     private List<GalleryAlbumModel> galleryAlbumModelList;
     private List<GalleryAlbumModel> selectedMediaList;
-    private String mediaType = "";
+    private String mediaType = "Photos";
 
     public GalleryPhotoAlbumFragment() {
         // Required empty public constructor
@@ -158,8 +158,7 @@ public class GalleryPhotoAlbumFragment extends Fragment implements GalleryAlbumA
     }
 
     /**
-     * pos indexes selectedMediaList. mediaType stays empty until the switch button is first
-     * pressed. A plain commit throws if it runs after state is saved.
+     * pos indexes selectedMediaList. A plain commit throws if it runs after state is saved.
      */
     @Override
     public void onAlbumItemClick(int pos) {

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
+import com.melrelio.services.model.DataList
+import com.quadero.adapter.search.SearchResultChildAdapter
 import com.quadero.databinding.FragmentSearchResultDetailBinding
 import com.quadero.helper.IConstants
 import com.quadero.view.dialog.LocationDialogFragment
@@ -16,6 +18,7 @@ import com.quadero.viewModel.search.SearchViewModel
 class SearchResultDetailFragment : Fragment() {
     private lateinit var binder: FragmentSearchResultDetailBinding
     var searchCategoryType: Int? = null
+    var dataList: List<DataList> = ArrayList()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,6 +43,7 @@ class SearchResultDetailFragment : Fragment() {
             }
         }
         binder.apply {
+            searchDataList.adapter = SearchResultChildAdapter(searchDataList.context, searchCategoryType!!, dataList)
             tvLocationFilter.setOnClickListener {
                 // One dialog class serves both filters; type picks location or category.
                 val dialog = LocationDialogFragment().apply {
