@@ -24,8 +24,13 @@ class RemindersAPI {
         retRequest.enqueue(object : Callback<APIResponse<List<ReminderModel>>> {
             override fun onResponse(call: Call<APIResponse<List<ReminderModel>>>, response: Response<APIResponse<List<ReminderModel>>>) {
                     // Retrofit calls onResponse for every HTTP reply, including error statuses.
-                    // For those, body() is null, so the listener gets null with no error message.
-                    retrofitCallBack.responseListener(response.body())
+                    // For those, body() is null, so the listener gets null plus the status as the
+                    // error message.
+                    if (response.isSuccessful) {
+                        retrofitCallBack.responseListener(response.body())
+                    } else {
+                        retrofitCallBack.responseListener(null, "HTTP " + response.code() + " " + response.message())
+                    }
             }
 
             // onFailure covers requests that produced no usable reply, such as network errors or a
@@ -55,7 +60,11 @@ class RemindersAPI {
         val retRequest = apiInterface.addReminder(params)
         retRequest.enqueue(object : Callback<APIResponse<Any>> {
             override fun onResponse(call: Call<APIResponse<Any>>, response: Response<APIResponse<Any>>) {
-                retrofitCallBack.responseListener(response.body())
+                if (response.isSuccessful) {
+                    retrofitCallBack.responseListener(response.body())
+                } else {
+                    retrofitCallBack.responseListener(null, "HTTP " + response.code() + " " + response.message())
+                }
             }
 
             override fun onFailure(call: Call<APIResponse<Any>>, t: Throwable) {
