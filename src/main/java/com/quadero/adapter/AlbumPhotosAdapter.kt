@@ -46,6 +46,8 @@ class AlbumPhotosAdapter(
         // string "yes".
         if (modelList[position].can_delete == "yes") {
             holder.binder.ivDelete.visibility = View.VISIBLE
+        } else {
+            holder.binder.ivDelete.visibility = View.GONE
         }
         if (modelList[position].file_type == "video") {
             holder.binder.exoPlay.visibility = View.VISIBLE
