@@ -21,6 +21,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toFile
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.melrelio.services.apis.PostingsAPI
 import com.melrelio.services.helper.RetrofitCallBack
@@ -49,6 +50,7 @@ class ChainPostAdapter(
 ) : RecyclerView.Adapter<ChainPostAdapter.ViewHolder>() {
 
     var pos: Int? = null
+    var uploadPos: Int? = null
     /**
      * This holds the image list of the row that received the most recent upload.
      */
@@ -118,6 +120,7 @@ class ChainPostAdapter(
                 modelList[position].post_images?.size!! < 4
             ) {
                 pos = position
+                uploadPos = position
                 checkPermissions()
             }
         }
@@ -125,12 +128,14 @@ class ChainPostAdapter(
         holder.binder.ivPhotoFirst.setOnClickListener {
             if (holder.binder.postContent.hasFocus()) {
                 pos = position
+                uploadPos = position
                 checkPermissions()
             }
         }
 
         // Hashtag listener
-        holder.binder.postContent.addTextChangedListener(object : TextWatcher {
+        holder.textWatcher?.let { holder.binder.postContent.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.let {
                     parseLastHashtag(
@@ -146,7 +151,9 @@ class ChainPostAdapter(
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }
+        holder.binder.postContent.addTextChangedListener(watcher)
+        holder.textWatcher = watcher
 
         // List view item click
         holder.binder.listView.setOnItemClickListener { _, _, postion, _ ->
@@ -164,9 +171,10 @@ class ChainPostAdapter(
         if (modelList[position].profileImage.isNullOrEmpty())
             holder.binder.layoutProfile.visibility = View.GONE
 
-        // Every bound row adds an observer, and each one rebuilds its own images adapter whenever
+        // Each holder keeps one observer, which rebuilds its own images adapter whenever
         // an upload changes imagesList.
-        imagesList.observe(mContext as FullPlainActivity) {
+        holder.imagesObserver?.let { imagesList.removeObserver(it) }
+        val observer = Observer<List<PostImagesList>> {
             if (it!!.isNotEmpty()) {
                 holder.binder.rvImages.adapter = ImagesChainAdapter(
                     mContext,
@@ -184,6 +192,8 @@ class ChainPostAdapter(
                 )
             }
         }
+        holder.imagesObserver = observer
+        imagesList.observe(mContext as FullPlainActivity, observer)
     }
 
 
@@ -355,6 +365,7 @@ class ChainPostAdapter(
     }
 
     private fun uploadImage(path: File) {
+        val target = uploadPos
         val requestBodyMap = HashMap<String, RequestBody>()
         // user_id is sent as a plain-text multipart field alongside the file.
         requestBodyMap["user_id"] =
@@ -369,16 +380,16 @@ class ChainPostAdapter(
                        if (apiResponse?.error_code == "valid") {
                             val data : List<PostImagesList> =
                                 (apiResponse.data as MutableList<*>).filterIsInstance<PostImagesList>().toMutableList()
-                           // The image goes to whichever row index pos holds when the upload
-                           // returns, and every bind overwrites pos. Only the first returned entry
+                           // The image goes to the row whose photo button started the upload.
+                           // Only the first returned entry
                            // is used, and an empty list throws here.
-                           modelList[pos!!].post_images?.add(
+                           modelList[target!!].post_images?.add(
                                PostImagesList(
                                    data[0].image_path,
                                    data[0].upload_path
                                )
                            )
-                            imagesList.value = modelList[pos!!].post_images!!
+                            imagesList.value = modelList[target].post_images!!
 
                         } else
                             Toast.makeText(mContext, apiResponse?.message, Toast.LENGTH_SHORT)
@@ -391,6 +402,8 @@ class ChainPostAdapter(
 
     inner class ViewHolder(val binder: LayoutPostChainBinding) :
         RecyclerView.ViewHolder(binder.root) {
+        var textWatcher: TextWatcher? = null
+        var imagesObserver: Observer<List<PostImagesList>>? = null
         fun bind(model: PostChainModel) {
             binder.model = model
             // dataList is pointed at the same list on every bind.
