@@ -36,19 +36,25 @@ class EventsListAdapter(
 
         holder.binder.root.setOnClickListener {
 
-            callback?.delegate("open", position)
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) callback?.delegate("open", pos)
         }
         holder.binder.tvProfileName.text =
             "Event Created by :" + PreferenceUtils.getInstance()
                 .getUserName(mContext)
-        holder.binder.ivDelete.setOnClickListener { callback?.delegate("delete", position) }
+        holder.binder.ivDelete.setOnClickListener {
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) callback?.delegate("delete", pos)
+        }
         holder.binder.ivEdit.setOnClickListener {
 
-            callback?.delegate("edit", position)
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            callback?.delegate("edit", pos)
 
-            if (position >= 0 && position < modelList.size) {
-                modelList.removeAt(position)
-                notifyItemRemoved(position)
+            if (pos >= 0 && pos < modelList.size) {
+                modelList.removeAt(pos)
+                notifyItemRemoved(pos)
             }
 
         }
