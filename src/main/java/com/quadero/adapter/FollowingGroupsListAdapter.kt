@@ -75,7 +75,7 @@ class FollowingGroupsListAdapter(private var modelList: MutableList<FollowingGro
                 modelList.removeAt(position)
                 notifyDataSetChanged()
             } else {
-                callback?.delegate("follow",position)
+                callback?.delegate("unfollow",position)
                 holder.binder.tvAction.text = "follow"
                 holder.binder.layoutAction.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorAccent))
                 holder.binder.layoutAction.background = ContextCompat.getDrawable(mContext, R.drawable.bg_add_frnd)
