@@ -110,11 +110,9 @@ class ImageSliderAdapter(
             imageView.visibility = View.GONE
             ivPlay.visibility = View.GONE
             videoPlayer.visibility = View.VISIBLE
-            // This acts on the shared player, which is whichever page's player last started
-            // playing, not necessarily this page's player. While it is null, only the visibility
-            // changes take effect.
-            imageSliderVideoPlayer?.apply {
-                play()
+            // This acts on this page's own player. While it is null, only the visibility changes
+            // take effect.
+            videoPlayer.player?.apply {
                 prepare()
                 play()
 
@@ -323,6 +321,12 @@ class ImageSliderAdapter(
 
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        val playerView = (obj as View).findViewById<PlayerView>(R.id.videoPlayer)
+        playerView?.player?.let {
+            if (imageSliderVideoPlayer === it) imageSliderVideoPlayer = null
+            it.release()
+        }
+        playerView?.player = null
         container.removeView(obj as View)
     }
 
