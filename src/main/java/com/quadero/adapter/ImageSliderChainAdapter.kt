@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -229,22 +231,26 @@ class ImageSliderChainAdapter(
             val videoUrl = images[position].image
 
             // Retrieve video thumbnail
+            Thread {
             try {
-                // Reads the frame synchronously on the calling thread. Any failure is only logged
+                // Reads the frame on a background thread. Any failure is only logged
                 // and leaves the slide without a thumbnail.
                 val thumbnailBitmap = getVideoThumbnail(videoUrl)
                 if (thumbnailBitmap != null) {
+                    thumbnailView.post {
                     val imageLoader = coil.Coil.imageLoader(thumbnailView.context)
                     val request = ImageRequest.Builder(thumbnailView.context)
                         .data(thumbnailBitmap)
                         .target(thumbnailView)
                         .build()
                     imageLoader.enqueue(request)
+                    }
                 }
 
             } catch (e: Exception) {
                 Log.e("VideoThumbnailError", "Error retrieving video thumbnail: ${e.message}")
             }
+            }.start()
 
 
             // Cross-protocol redirects let an http URL that redirects to https, or back, still
@@ -265,6 +271,7 @@ class ImageSliderChainAdapter(
                 .createMediaSource(mediaItem)
             // true resets the position, so the slide starts from the beginning.
             player.setMediaSource(mediaSource, true)
+            player.prepare()
             videoPlayerView.setPlayer(player)
 
             player.addVideoListener(object : VideoListener {
@@ -350,7 +357,7 @@ class ImageSliderChainAdapter(
         Executors.newSingleThreadExecutor().execute {
             val imageUri = downloadImage(context, image)
             imageUri?.let {
-                (context as MainActivity).runOnUiThread {
+                Handler(Looper.getMainLooper()).post {
                     shareImage(context, it, description)
                 }
             }
@@ -427,6 +434,9 @@ class ImageSliderChainAdapter(
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        val slidePlayer = (`object` as View).findViewById<PlayerView>(R.id.videoPlayer)?.player
+        if (slidePlayer != null && imageVideoPlayer === slidePlayer) imageVideoPlayer = null
+        slidePlayer?.release()
         container.removeView(`object` as View)
     }
 
