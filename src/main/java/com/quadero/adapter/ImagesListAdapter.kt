@@ -26,6 +26,7 @@ class ImagesListAdapter(
             // plus the play button overlay.
             if (dataModel.file_type. equals("image")){
                 Glide.with(context).load(dataModel.file_url).fitCenter().into(binding.image)
+                binding.ivPlayButton.visibility = View.GONE
             }
             else {
                 Glide.with(context).load(dataModel.file_url).fitCenter().into(binding.image)
