@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -31,14 +32,16 @@ class IssuesListAdapter(private var modelList:MutableList<IssueModel>,
         val model = modelList[position]
         holder.bind(modelList[position])
         holder.binder.ivDelete.setOnClickListener {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             // The callback runs before the row is removed, so modelList still holds the item at
             // this position when the callback is notified.
             callback?.delegate(
                 "delete",
-                position
+                currentPosition
             )
-            modelList.removeAt(position)
-            notifyItemRemoved(position)
+            modelList.removeAt(currentPosition)
+            notifyItemRemoved(currentPosition)
         }
 
         holder.binder.tvAddress.setOnClickListener {
@@ -76,8 +79,12 @@ class IssuesListAdapter(private var modelList:MutableList<IssueModel>,
                 binder.postImage.adapter = imagesAdapter
                 // Dots are attached only when there is more than one image to page through.
                 if (model.images_list.size > 1) {
+                    binder.dotsIndicator.visibility = View.VISIBLE
                     binder.dotsIndicator.attachTo(binder.postImage)
                 }
+            } else {
+                binder.postImage.adapter = null
+                binder.dotsIndicator.visibility = View.GONE
             }
 
         }
