@@ -58,8 +58,8 @@ class PageCategoryAdapter(
     }
 
     private fun toggleSelection(category: PageCategoriesModel) {
-        // `selected` must be non-null here, or `!!` throws NullPointerException.
-        category.selected = !category.selected!!
+        // A null `selected` counts as unselected, so a tap selects it.
+        category.selected = category.selected != true
     }
 
     private fun updateCategoryUI(holder: ViewHolder, category: PageCategoriesModel) {
