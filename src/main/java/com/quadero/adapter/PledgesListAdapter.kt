@@ -39,6 +39,7 @@ class PledgesListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(dataSet[position])
         val model = dataSet[position]
+        holder.binder.tvPledgeType.visibility = View.VISIBLE
         if (model.pledge_type == "active") {
             holder.binder.tvPledgeType.text = "Take Pledge"
             // An already pledged item hides the button for these two types.
