@@ -25,14 +25,17 @@ class PollOptionsAdapter(
      * for the plus icon, or the typed text.
      */
     inner class ViewHolder(val binder: OptionsPollListBinding) : RecyclerView.ViewHolder(binder.root) {
+        private var watcher: TextWatcher? = null
+
         fun bind(model: PollOptionsModel) {
+            watcher?.let { binder.etAddPlus.removeTextChangedListener(it) }
             binder.model = model
 
             binder.ivAdd.setOnClickListener {
                 callback?.delegate("Add", adapterPosition)
             }
 
-            binder.etAddPlus.addTextChangedListener(object : TextWatcher {
+            val newWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -45,13 +48,15 @@ class PollOptionsAdapter(
                 // the model. The position is read when the edit happens, not captured at bind
                 // time.
                 override fun afterTextChanged(s: Editable?) {
-                    if(s?.isNotEmpty() == true) {
+                    if(s?.isNotEmpty() == true && adapterPosition != RecyclerView.NO_POSITION) {
                         modelList[adapterPosition].text = s.toString()
                         callback?.delegate(s.toString(), adapterPosition)
                     }
                 }
 
-            })
+            }
+            watcher = newWatcher
+            binder.etAddPlus.addTextChangedListener(newWatcher)
         }
 
     }
