@@ -29,9 +29,11 @@ class ProjectsListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(modelList[position])
         val model = modelList[position]
-        // Rows with a null or empty image list get no image adapter assigned here.
+        // Rows with a null or empty image list have their image adapter cleared here.
         if(!modelList[position].images_list.isNullOrEmpty()) {
             holder.binder.rvProjectImage.adapter = ProjectsListImagesAdapter(modelList[position].images_list!!, mContext)
+        } else {
+            holder.binder.rvProjectImage.adapter = null
         }
         holder.binder.ivDelete.setOnClickListener {
             AlertDialog.Builder(mContext)
