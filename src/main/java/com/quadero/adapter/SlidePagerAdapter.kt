@@ -45,12 +45,15 @@ class SlidePagerAdapter(val context: Context, private val dataSet: List<ImageLis
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = dataSet[position]
+        (holder.videoPlayer.player as? SimpleExoPlayer)?.release()
         // Any file_type other than "image" is played as video, with model.image used as its URI.
         if (model.file_type == "image") {
+            holder.videoPlayer.isVisible = false
             // A null or empty image hides the view instead of starting a load.
             if (model.image.isNullOrEmpty()) {
                 holder.image.isVisible = false
             } else {
+                holder.image.isVisible = true
                 val circularProgressDrawable =
                     CircularProgressDrawable(context)
                 // Spinner placeholder: 5px stroke, 30px radius, tinted blue, started so it
