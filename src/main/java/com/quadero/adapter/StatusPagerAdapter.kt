@@ -28,8 +28,12 @@ class StatusPagerAdapter(
     inner class StatusViewHolder(val binding: ItemStatusBinding,  private val context: Context) : RecyclerView.ViewHolder(binding.root) {
 
         private var exoPlayer: SimpleExoPlayer? = null
+        private var attachListener: View.OnAttachStateChangeListener? = null
 
         fun bind(statusItem: Stories) {
+            attachListener?.let { binding.root.removeOnAttachStateChangeListener(it) }
+            attachListener = null
+            releasePlayer()
             // Only the exact string "Image" shows the image view; any other type value, including
             // null, takes the video branch.
             if (statusItem.type == "Image") {
@@ -44,7 +48,7 @@ class StatusPagerAdapter(
                 binding.videoView.visibility = View.VISIBLE
 
                 // Ensure video plays when the view is attached
-                binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                val listener = object : View.OnAttachStateChangeListener {
                     override fun onViewAttachedToWindow(v: View) {
                         initializePlayer(statusItem.file.toString())
                     }
@@ -52,7 +56,9 @@ class StatusPagerAdapter(
                     override fun onViewDetachedFromWindow(v: View) {
                         releasePlayer()
                     }
-                })
+                }
+                attachListener = listener
+                binding.root.addOnAttachStateChangeListener(listener)
             }
         }
 
