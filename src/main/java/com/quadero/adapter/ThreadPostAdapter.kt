@@ -68,6 +68,7 @@ class ThreadPostAdapter(
                 // hide image slider
                 this.binder.postImageView.visibility = View.GONE
             } else {
+                this.binder.postImageView.visibility = View.VISIBLE
                 imagesChainAdapter = ImageSliderChainAdapter(
                     mContext,
                     data.post_images,
@@ -118,6 +119,7 @@ class ThreadPostAdapter(
                     likeToNumber++
                     binder.likePost.text = "Like (${likeToNumber})"
                     data.likes = likeToNumber.toString()
+                    data.is_liked = true
                     // The opposite count is lowered only when it is above zero, so "0" stays "0"
                     // and never goes negative here.
                     if (data.dislikes!!.toInt() > 0) {
@@ -137,6 +139,7 @@ class ThreadPostAdapter(
                     likeToNumber--
                     data.likes = likeToNumber.toString()
                     binder.likePost.text = "Like(${likeToNumber})"
+                    data.is_liked = false
                     likeDisLikeService("Like", data, position, binder)
                 }
             }
@@ -150,6 +153,7 @@ class ThreadPostAdapter(
                     var disLikeToNumber = data.dislikes!!.toInt()
                     disLikeToNumber++
                     data.dislikes = disLikeToNumber.toString()
+                    data.is_disliked = true
                     if (data.likes!!.toInt() > 0) {
                         var count = data.likes?.toInt() ?: 0
                         count--
@@ -162,6 +166,7 @@ class ThreadPostAdapter(
                     var disLikeToNumber = data.dislikes!!.toInt()
                     disLikeToNumber--
                     data.dislikes = disLikeToNumber.toString()
+                    data.is_disliked = false
                     likeDisLikeService("DisLike", data, position, binder)
                 }
             }
