@@ -49,8 +49,12 @@ class VictimsListAdapter(private var modelList: List<VictimsListModel>, private 
                 .setTitle("Delete Confirmation")
                 .setMessage("Are you sure you want to delete this Post?")
                 .setPositiveButton("Yes") { dialog, _ ->
-                    callback?.delegate("delete",position)
-                    notifyItemRemoved(position)
+                    val pos = holder.adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) {
+                        modelList = modelList.filterIndexed { i, _ -> i != pos }
+                        callback?.delegate("delete",pos)
+                        notifyItemRemoved(pos)
+                    }
                     dialog.dismiss()
                 }
                 .setNegativeButton("Cancel") { dialog, _ ->
