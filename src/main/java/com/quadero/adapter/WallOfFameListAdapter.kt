@@ -70,8 +70,11 @@ class WallOfFameListAdapter(private var modelList: MutableList<WallOfFameListMod
         }
 
         holder.binder.ivEdit.setOnClickListener {
-            // Edit passes the position captured at bind time.
-            callback?.delegate("edit",position)
+            // Edit passes the current position, since earlier removals shift the items.
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) {
+                callback?.delegate("edit",pos)
+            }
         }
 
 
