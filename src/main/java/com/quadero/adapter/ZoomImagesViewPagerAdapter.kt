@@ -58,9 +58,13 @@ class ZoomImagesViewPagerAdapter(
         // items hide the player view.
         if (dataSet[position].file_type == "video") {
             holder.binding.image.visibility = View.GONE
+            holder.binding.videoPreviewPlayer.visibility = View.VISIBLE
             val url = dataSet[position].image
             initializePlayer(url, holder.binding.videoPreviewPlayer, holder.binding.pbr)
-        } else holder.binding.videoPreviewPlayer.visibility = View.GONE
+        } else {
+            holder.binding.image.visibility = View.VISIBLE
+            holder.binding.videoPreviewPlayer.visibility = View.GONE
+        }
 
     }
 
@@ -82,10 +86,13 @@ class ZoomImagesViewPagerAdapter(
             .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
         val trackSelector: TrackSelector = DefaultTrackSelector()
         val loadControl: LoadControl = DefaultLoadControl()
+        videoPlayer.player?.release()
         player = ExoPlayerFactory.newSimpleInstance(context, trackSelector, loadControl)
+        player?.release()
         player = SimpleExoPlayer.Builder(context).setMediaSourceFactory(
             DefaultMediaSourceFactory(cacheDataSourceFactory)
         ).build()
+        val boundPlayer = player
 
         // Uri.parse does not validate. A malformed URL shows up later as a player error, not as an
         // exception here.
@@ -139,8 +146,8 @@ class ZoomImagesViewPagerAdapter(
                     // branch runs and the last frame area stays visible.
                     Player.STATE_ENDED -> {
                         // media player end
-                        player?.seekTo(0)
-                        player?.stop()
+                        boundPlayer?.seekTo(0)
+                        boundPlayer?.stop()
                     }
                 }
             }
@@ -165,6 +172,22 @@ class ZoomImagesViewPagerAdapter(
 
     override fun getItemCount(): Int {
         return dataSet.size
+    }
+
+    override fun onViewAttachedToWindow(holder: ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        holder.binding.videoPreviewPlayer.player?.playWhenReady = playWhenReady
+    }
+
+    override fun onViewDetachedFromWindow(holder: ViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        holder.binding.videoPreviewPlayer.player?.playWhenReady = false
+    }
+
+    override fun onViewRecycled(holder: ViewHolder) {
+        super.onViewRecycled(holder)
+        holder.binding.videoPreviewPlayer.player?.release()
+        holder.binding.videoPreviewPlayer.player = null
     }
 
     override fun onCreateViewHolder(
