@@ -14,11 +14,11 @@ class DescriptionPreDrawListener(val holder: ExplaoreParentAdapter.JobViewHolder
         val textlineCount = holder.jobBinding.tvJobDescriptionShare.layout?.lineCount ?: 0
         textlineCount.let {
             if (it>4){
-                holder.jobBinding.tvJobDescriptionShare.visibility = View.VISIBLE
-                holder.jobBinding.tvJobDescriptionShare.setOnClickListener(ExpandDescriptionClickListener(holder))
+                holder.jobBinding.tvReadDescriptionShare.visibility = View.VISIBLE
+                holder.jobBinding.tvReadDescriptionShare.setOnClickListener(ExpandDescriptionClickListener(holder))
             }
             else{
-                holder.jobBinding.tvReadDescription.visibility = View.GONE
+                holder.jobBinding.tvReadDescriptionShare.visibility = View.GONE
             }
         }
         return true
