@@ -205,6 +205,10 @@ class ExplaoreParentAdapter(
         dataModel: HomeViewHoldingModel, pollId: String?, optionValue: String,
         postBinding: LayoutPollViewBinding
     ) {
+        postBinding.rd1Share.isClickable = false
+        postBinding.rd2Share.isClickable = false
+        postBinding.rd3Share.isClickable = false
+        postBinding.rd4Share.isClickable = false
         val dataObject = java.util.HashMap<String, String>()
         dataObject["user_id"] = PreferenceUtils.getInstance().getUserID(context)
         dataObject["poll_id"] = pollId.toString()
@@ -514,6 +518,8 @@ class ExplaoreParentAdapter(
             ) {
                 imageVideo.tvFollow.visibility = View.GONE
 
+            } else {
+                imageVideo.tvFollow.visibility = View.VISIBLE
             }
             imageVideo.tvReport.setOnClickListener {
                 val builder = AlertDialog.Builder(context)
@@ -765,6 +771,8 @@ class ExplaoreParentAdapter(
             }
             //Description
             if (!model.description.isNullOrEmpty()) {
+                imageVideo.descWithHashTag.visibility = View.VISIBLE
+                imageVideo.tvToggle.visibility = View.GONE
                 val string = HtmlCompat.fromHtml(model.description!!, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()
                 imageVideo.descWithHashTag.text =string
                 // The plain COMPACT string is set first so the TextView can measure it. The
@@ -788,6 +796,7 @@ class ExplaoreParentAdapter(
                             val truncateIndex = imageVideo.descWithHashTag.text
                                 .substring(0, imageVideo.descWithHashTag.layout.getLineEnd(2))
                                 .lastIndexOf(" ")
+                                .let { if (it < 0) imageVideo.descWithHashTag.layout.getLineEnd(2) else it }
                             val ssb = SpannableStringBuilder(
                                 HtmlCompat.fromHtml(model.description!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
                             )
@@ -805,7 +814,7 @@ class ExplaoreParentAdapter(
                             // The collapsed text is the cut prefix plus the R.string.extra suffix.
                             // It is built once and reused each time the toggle collapses.
                             val modifiedDescription =
-                                ssb.subSequence(0, truncateIndex).toString() + context.getString(
+                                string.substring(0, truncateIndex) + context.getString(
                                     R.string.extra
                                 )
                             imageVideo.descWithHashTag.text = modifiedDescription
@@ -989,13 +998,13 @@ class ExplaoreParentAdapter(
             }
             //On Click Like text
             imageVideo.likePost.setOnClickListener {
-                // Liking when not yet liked: if the dislike count is above zero, it is lowered by
+                // Liking when not yet liked: if it was disliked and the dislike count is above zero, it is lowered by
                 // one and the disliked flag is cleared before the Like request, so "3" becomes
                 // "2". dislikes must be non-null and numeric, or the !! and toInt() throw.
                 if (model.is_liked == false) {
                     changeTextColor(imageVideo.likePost, imageVideo.disLikePost)
                     //On click Dislike post is already enabled
-                    if (model.dislikes!!.toInt() > 0) {
+                    if (model.is_disliked == true && model.dislikes!!.toInt() > 0) {
                         val dislike = model.dislikes?: "0"
                         val subStractDisLike = dislike.toInt() - 1
                         model.is_disliked = false
@@ -1967,8 +1976,8 @@ class ExplaoreParentAdapter(
                         }
                     } else {
                         // These shared-post listeners send the vote whenever is_voted is "no".
-                        // Unlike the own-poll listeners, they don't check getFrom() and don't
-                        // disable the other radios.
+                        // Unlike the own-poll listeners, they don't check getFrom(); the shared
+                        // radios are disabled inside voteForPollService.
                         pollBinding.rd1Share.setOnClickListener {
                             pollBinding.rd1Share.visibility = View.GONE
                             pollBinding.rd1ShareImag.visibility = View.VISIBLE
@@ -2296,10 +2305,22 @@ class ExplaoreParentAdapter(
             map["user_id"] = PreferenceUtils.getInstance().getUserID(context)
             map["post_id"] = model.id!!
             if (type == "Like") {
-                map["is_liked"] = "1"
+                if (model.is_liked == true) {
+                    map["is_liked"] = "0"
+                    model.is_liked = false
+                } else {
+                    map["is_liked"] = "1"
+                    model.is_liked = true
+                }
             }
             if (type == "DisLike") {
-                map["is_disliked"] = "1"
+                if (model.is_disliked == true) {
+                    map["is_disliked"] = "0"
+                    model.is_disliked = false
+                } else {
+                    map["is_disliked"] = "1"
+                    model.is_disliked = true
+                }
             }
             HomeApi().setLikeDisLike(map, PollLikeDislikeCallback(this@ExplaoreParentAdapter, imageVideo))
         }
@@ -2912,6 +2933,8 @@ class ExplaoreParentAdapter(
                 } else {
                     textBinding.descWithHashTagShare.visibility = View.GONE
                 }
+            } else {
+                textBinding.layoutSharePost.visibility = View.GONE
             }
 
             // Counts arrive as strings and are shown verbatim; likes "3" displays as "Like (3)".
