@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.melrelio.services.model.DebatesModel
-import com.melrelio.services.model.TrendingModel
+import com.melrelio.services.model.HomeViewHoldingModel
 import com.melrelio.services.model.VideosModel
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
@@ -67,7 +67,8 @@ class HomeChildAdapter(private val context: Context, private val type:Int, priva
             // tree and back gives a typed model.
             val dataItem = (dataSet[position] as LinkedTreeMap<*, *>)
             val dataJson = Gson().toJsonTree(dataItem).asJsonObject
-            val model = Gson().fromJson(dataJson, TrendingModel::class.java)
+            val model = Gson().fromJson(dataJson, HomeViewHoldingModel::class.java)
+            trendingBind.model = model
         }
     }
     private inner class VideosViewHolder(val videosBind: LayoutHomeVideoViewBinding):
