@@ -266,12 +266,22 @@ class HomeParentAdapter(
                         val mResponse = response as APIResponse<*>
 
                         if (mResponse.error_code == "valid") {
-                            // After the server accepts the vote, all four options stop taking
-                            // clicks, so the same row cannot vote again.
+                            // After the server accepts the vote, all options, shared ones included,
+                            // stop taking clicks and the payload is marked as voted, so the same
+                            // row cannot vote again.
                             postBind.rd1.isClickable = false
                             postBind.rd2.isClickable = false
                             postBind.rd3.isClickable = false
                             postBind.rd4.isClickable = false
+                            postBind.rd1Share.isClickable = false
+                            postBind.rd2Share.isClickable = false
+                            postBind.rd3Share.isClickable = false
+                            postBind.rd4Share.isClickable = false
+                            if (model.is_shared == "yes") {
+                                model.shared_post_data?.type_data?.payload?.is_voted = "yes"
+                            } else {
+                                model.type_data?.payload?.is_voted = "yes"
+                            }
                             val dataResponse = mResponse.data as Payload
                             val isVoted = "yes" == model.type_data?.payload?.is_voted
 
@@ -483,6 +493,9 @@ class HomeParentAdapter(
 
                 val data = model.threads?.get(0)?.posted_by_image
                 imageVideo.ivprofile.load(data)
+            } else {
+                imageVideo.viewThread.visibility = View.GONE
+                imageVideo.layoutThreadShow.visibility = View.GONE
             }
 
 
@@ -744,8 +757,8 @@ class HomeParentAdapter(
             } else if (model.post_type_id == "11") {
 
                 imageVideo.tvTag.visibility = View.VISIBLE
-                // The description block below only ever hides this view, never shows it, so type
-                // 11 rows show no description.
+                // The description block below never shows this view for type 11, so type 11 rows
+                // show no description.
                 imageVideo.descWithHashTag.visibility = View.GONE
                 imageVideo.ivLocation.visibility = View.GONE
                 imageVideo.EventCounBy.visibility = View.VISIBLE
@@ -776,6 +789,9 @@ class HomeParentAdapter(
 
 
                 imageVideo.descWithHashTag.text = atStartOfElement
+                if (model.post_type_id != "11") {
+                    imageVideo.descWithHashTag.visibility = View.VISIBLE
+                }
 
                 imageVideo.descWithHashTag.viewTreeObserver.addOnPreDrawListener(
                     ReadMorePreDrawListener(
@@ -1200,10 +1216,9 @@ class HomeParentAdapter(
                     jobBinding.descWithHashTag.text = model.description
                 }
                 if (model.jobdetails?.description?.isNotEmpty() == true) {
-                    // When jobdetails.description is non-empty, model.description must be
-                    // non-null, or !! throws. The HTML is flattened to plain text, so links and
-                    // styling are dropped.
-                    val htmlData: String = model.description!!
+                    // A null model.description is shown as empty text. The HTML is flattened to
+                    // plain text, so links and styling are dropped.
+                    val htmlData: String = model.description.orEmpty()
                     val looksNice = HtmlCompat.fromHtml(
                         htmlData, HtmlCompat.FROM_HTML_MODE_COMPACT
                     ).toString()
@@ -1506,9 +1521,11 @@ class HomeParentAdapter(
     inner class PollViewHolder(val pollBinding: LayoutPollViewBinding) :
         RecyclerView.ViewHolder(pollBinding.root) {
         var follow_status: Boolean?=null
+        private val resultsHandler = Handler(Looper.getMainLooper())
 
         fun bind(pos: Int, context : Context) {
             val model = homeData[pos]
+            resultsHandler.removeCallbacksAndMessages(null)
             Log.d("TAG", "Payload: $model")
             // view bindings
             pollBinding.postedUserprofile.load(model.posted_by_image)
@@ -1837,7 +1854,7 @@ class HomeParentAdapter(
                     pollBinding.rd4.isClickable = false
                     // Unlike the shared branch, this runs optionsAnimation one second after bind,
                     // on the main thread.
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    resultsHandler.postDelayed({
                         optionsAnimation(pollBinding, model.type_data?.payload!!)
                     }, 1000)
 
@@ -2416,6 +2433,8 @@ class HomeParentAdapter(
                 } else {
                     reminderBinding.descWithHashTagShare.visibility = View.GONE
                 }
+            } else {
+                reminderBinding.layoutSharePost.visibility = View.GONE
             }
 
             // for like dislike and share comment
