@@ -70,7 +70,9 @@ class HomeReminderShareBottomSheetCallback(private val context: Context, private
                     })
                 }
                 "more" -> {
-                    val uniqueFileName = CommonUtils.getUniqueImageFileName((adapter.homeData[pos] as HomeViewHoldingModel).post_images!![0].image, pos)
+                    (adapter.homeData[pos] as HomeViewHoldingModel).post_images?.firstOrNull()?.let { firstImage ->
+                        val uniqueFileName = CommonUtils.getUniqueImageFileName(firstImage.image, pos)
+                    }
                 }
             }
         }
