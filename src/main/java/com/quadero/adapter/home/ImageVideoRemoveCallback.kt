@@ -15,7 +15,7 @@ class ImageVideoRemoveCallback(
             return
         }
 
-        response as APIResponse<*>
+        if (response !is APIResponse<*>) return
         if (response.error_code == "valid") {
             // position is captured at creation, so it must still point at this post when the
             // response arrives; only "valid" removes it.
