@@ -231,7 +231,7 @@ class ProfilePostsParentAdapter(
                                     postBind.rd4.isClickable = false
                                 }
                                 val dataResponse = this.data as Payload
-                                model.type_data?.payload?.is_voted == "yes"
+                                model.type_data?.payload?.is_voted = "yes"
                                 optionsAnimation(postBind, dataResponse)
                             }
                         }
@@ -470,7 +470,7 @@ class ProfilePostsParentAdapter(
          */
         fun bind(pos: Int, context: Context) {
             val model: HomeViewHoldingModel = homeData[pos]
-            if(model.state.isNullOrEmpty()){
+            if(!model.state.isNullOrEmpty()){
                 imageVideo.tvAddress.text = model.state
             }
             // A null post_type_id throws here, so every post must carry a type id before it
@@ -1016,7 +1016,7 @@ class ProfilePostsParentAdapter(
                 if (model.jobdetails?.description?.isEmpty() == false) {
                     jobBinding.descWithHashTag.text = model.description
                 }
-                if (model.jobdetails?.description?.isEmpty() == false) {
+                if (!model.description.isNullOrEmpty()) {
                     val sourceString = model.description!!
                     // The HTML is parsed and then flattened with toString, so the row shows plain
                     // text with the markup and its styling dropped.
@@ -1692,7 +1692,6 @@ class ProfilePostsParentAdapter(
                     changeTextColor(pollBinding.disLikePost, pollBinding.likePost)
                     val disLikeCount = model.dislikes!!.toInt() + 1
                     pollBinding.disLikePost.text = "DisLike ($disLikeCount)"
-                    model.is_disliked = true
                     model.dislikes = disLikeCount.toString()
                     if (model.likes!!.toInt() > 0) {
                         val likeCount = (model.likes ?: "0").toInt() - 1
@@ -1964,8 +1963,7 @@ class ProfilePostsParentAdapter(
                         model.is_disliked = false
                         model.dislikes = disLikes.toString()
                     }
-                    // The same "Like" request is sent whether the like is being added or removed.
-                    // Only is_liked=1 is put in the map.
+                    // The "Like" request carries the new is_liked state as "1" or "0".
                     likeDislikeTextPost("Like", model, adapterPosition, reminderBinding)
                 } else {
                     changeLikeColor(reminderBinding.likePost)
@@ -1994,8 +1992,7 @@ class ProfilePostsParentAdapter(
                         model.is_liked = false
                         model.likes = likes.toString()
                     }
-                    // The same "DisLike" request is sent whether the dislike is being added or
-                    // removed.
+                    // The "DisLike" request carries the new is_disliked state as "1" or "0".
                     likeDislikeTextPost("DisLike", model, adapterPosition, reminderBinding)
                 } else {
                     changeDisLikeColor(reminderBinding.disLikePost)
@@ -2061,10 +2058,10 @@ class ProfilePostsParentAdapter(
             // id must be non-null, or !! throws before any request is made.
             map["post_id"] = homeViewHoldingModel.id!!
             if (type == "Like") {
-                map["is_liked"] = "1"
+                map["is_liked"] = if (homeViewHoldingModel.is_liked == true) "1" else "0"
             }
             if (type == "DisLike") {
-                map["is_disliked"] = "1"
+                map["is_disliked"] = if (homeViewHoldingModel.is_disliked == true) "1" else "0"
             }
             HomeApi().setLikeDisLike(map, ProfileReminderLikeDislikeCallback(this@ProfilePostsParentAdapter, itemViewBinding))
         }
@@ -2240,6 +2237,7 @@ class ProfilePostsParentAdapter(
                     // The opposite count is only lowered while above zero, so it never goes
                     // negative. For example, dislikes "0" stays "0", and "3" becomes "2".
                     if (Integer.parseInt(model.dislikes!!) > 0) {
+                        model.is_disliked = false
                         model.dislikes = (Integer.parseInt(model.dislikes ?: "0") - 1).toString()
                     }
                     likeDislikeTextPost(
