@@ -55,7 +55,10 @@ internal class TextShareBottomSheetCallback(
                         context,any1.toString()
                     )
                 }else{
-                    adapter.downloadAndShareImage((adapter.homeData.get(pos) as HomeViewHoldingModel).post_images!!.get(0).image,context,any1.toString())
+                    val image = (adapter.homeData.get(pos) as HomeViewHoldingModel).post_images?.firstOrNull()?.image
+                    if (image != null) {
+                        adapter.downloadAndShareImage(image,context,any1.toString())
+                    }
                 }
 
             }
