@@ -22,6 +22,8 @@ class ManifestDataAdapter(
             // Only the row at position 0 hides its beaker view.
             if (adapterPosition == 0) {
                 binder.beaker.visibility = View.GONE
+            } else {
+                binder.beaker.visibility = View.VISIBLE
             }
         }
     }
