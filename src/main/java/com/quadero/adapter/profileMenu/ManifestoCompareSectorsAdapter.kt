@@ -23,7 +23,7 @@ class ManifestoCompareSectorsAdapter(
             binder.manifestList.layoutManager =
                 GridLayoutManager(
                     binder.manifestList.context,
-                    model.manifest_data.size
+                    model.manifest_data.size.coerceAtLeast(1)
                 )
             // A new nested adapter is built on every bind, so a recycled row never shows the
             // previous sector's entries.
