@@ -21,9 +21,11 @@ class ManifestoPartiesListAdapter(
 
         fun bind(model: ManifestoParties) {
             binder.model = model
-            // Only the row at position 0 hides beaker. No branch here sets it back to visible.
+            // Only the row at position 0 hides beaker. Every other row sets it back to visible.
             if (adapterPosition == 0) {
                 binder.beaker.visibility = View.GONE
+            } else {
+                binder.beaker.visibility = View.VISIBLE
             }
         }
     }
