@@ -42,11 +42,11 @@ class YearsListAdapter(
             model.isSelected =
                 selectedList.contains(model.id.toString()) || selectedListItem.contains(model.title.toString())
             Log.d("TAG", "selectedIdList: ${selectedIdList}")
-            // While any preselected id remains, that list alone decides the state. Example: "3,7"
+            // A pending preselected id also marks its entry as selected. Example: "3,7"
             // marks id 3 and leaves "7".
             if (!selectedIdList.isNullOrEmpty()){
                 model.isSelected =
-                    selectedIdList!!.split(",").contains(model.id.toString())
+                    model.isSelected == true || selectedIdList!!.split(",").contains(model.id.toString())
             }
             // The callback fires on every bind, whether the entry is selected or not.
             if (model.isSelected!!) {
