@@ -78,6 +78,8 @@ class PostsAdapter(private val context: Context, val postData: MutableList<UserP
                 if (model.post_type == "images") {
                     postImageView.visibility = View.VISIBLE
                     postVideoView.visibility = View.GONE
+                    videoPlayer.player?.release()
+                    videoPlayer.player = null
                     // Image posts must carry a non-null post_image, or the !! throws here.
                     postImage.adapter = ImageSliderAdapter(context, model.post_image!!, null, null)
                     dotsIndicator.attachTo(postImage)
@@ -90,7 +92,9 @@ class PostsAdapter(private val context: Context, val postData: MutableList<UserP
                 if (model.post_type == "video") {
 
                     Glide.with(context).load(model.video_thumbNail).into(thumbImage)
-                    player = SimpleExoPlayer.Builder(context).build()
+                    videoPlayer.player?.release()
+                    val rowPlayer = SimpleExoPlayer.Builder(context).build()
+                    player = rowPlayer
                     videoPlayer.player = player
                     // Video posts must carry a non-null video_url, or the !! throws here.
                     player!!.setMediaItem(MediaItem.fromUri(model.video_url!!))
@@ -128,7 +132,7 @@ class PostsAdapter(private val context: Context, val postData: MutableList<UserP
                                     thumbImage.visibility = View.GONE
                                 }
                                 Player.STATE_ENDED -> {
-                                    player?.seekTo(0);
+                                    rowPlayer.seekTo(0);
                                 }
                             }
                         }
@@ -142,13 +146,13 @@ class PostsAdapter(private val context: Context, val postData: MutableList<UserP
                     muteAudio.setOnClickListener {
                         muteAudio.visibility = View.GONE
                         unMuteAudio.visibility = View.VISIBLE
-                        player?.setVolume(0f)
+                        rowPlayer.setVolume(0f)
                     }
 
                     unMuteAudio.setOnClickListener {
                         muteAudio.visibility = View.VISIBLE
                         unMuteAudio.visibility = View.GONE
-                        player?.setVolume(1f)
+                        rowPlayer.setVolume(1f)
                     }
 
 
