@@ -107,8 +107,8 @@ class SearchResultChildAdapter(private val context: Context, private val type:In
             binder.root.setOnClickListener {
                 // The current user's own row opens userProfile with no id; any other id opens
                 // publicProfile carrying that id.
-                if (model.id != PreferenceUtils.getInstance().getUserID(context)) {
-                    context.startActivity(Intent(context, FullPlainActivity::class.java).putExtra("type", "publicProfile").putExtra("id", model.id))
+                if (model.user_id != PreferenceUtils.getInstance().getUserID(context)) {
+                    context.startActivity(Intent(context, FullPlainActivity::class.java).putExtra("type", "publicProfile").putExtra("id", model.user_id))
                     (context as FragmentActivity).overridePendingTransition(R.anim.enter, R.anim.exit)
                 } else{
                     context.startActivity(Intent(context,FullPlainActivity::class.java).putExtra("type","userProfile"))
