@@ -74,9 +74,9 @@ class StoreAdapter(
             // String?.equals is null-safe, so a null from hides the delete button.
             delete.visibility = if (from.equals("self")) View.VISIBLE else View.GONE
 
-            // userId must be non-null here or the !! throws. The view is reported only for another
+            // A null userId reports nothing. The view is reported only for another
             // user's stories, so a page bound again reports it again.
-            if (!userId?.equals(PreferenceUtils.getInstance().getUserID(context))!!) {
+            if (userId != null && !userId.equals(PreferenceUtils.getInstance().getUserID(context))) {
                 ivAdd.visibility = View.GONE
 
                 // API call for viewing the story
