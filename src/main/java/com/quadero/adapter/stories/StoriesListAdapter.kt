@@ -46,10 +46,12 @@ class StoriesListAdapter(
 
             // Only the value "from" shows the story actions. A null from hides them.
             storeEventActions.visibility = if (from.equals("from")) View.VISIBLE else View.GONE
-            viewCount.text = "Views (${modal.stories?.get(position)?.views})"
+            viewCount.text = "Views (${modal.stories?.firstOrNull()?.views})"
 
             if (!modal.user_id.equals(PreferenceUtils().getUserID(context = context)))
                 delete.visibility = View.GONE
+            else
+                delete.visibility = View.VISIBLE
 
 
             // A null story list leaves the pager without an adapter, and no tap listener is set.
