@@ -77,6 +77,7 @@ class ZoomImagesAdapter(
         // Exact, case-sensitive match. Any other value, including null, takes the image branch.
         if (dataSet[position].file_type == "video") {
             holder.binding.image.visibility = View.GONE
+            holder.binding.videoPreviewPlayer.visibility = View.VISIBLE
             initializePlayer(
                 dataSet[position].image,
                 holder.binding.videoPreviewPlayer,
@@ -84,7 +85,14 @@ class ZoomImagesAdapter(
             )
         } else {
             holder.binding.videoPreviewPlayer.visibility = View.GONE
+            holder.binding.image.visibility = View.VISIBLE
         }
+    }
+
+    override fun onViewRecycled(holder: ViewHolder) {
+        super.onViewRecycled(holder)
+        holder.binding.videoPreviewPlayer.player?.release()
+        holder.binding.videoPreviewPlayer.player = null
     }
 
     private fun initializePlayer(
@@ -110,6 +118,7 @@ class ZoomImagesAdapter(
         val trackSelector: TrackSelector = DefaultTrackSelector()
         val loadControl = DefaultLoadControl()
         player = ExoPlayerFactory.newSimpleInstance(context, trackSelector, loadControl)
+        player?.release()
         // This player's default media source factory is also backed by the caching factory.
         player = SimpleExoPlayer.Builder(context)
             .setMediaSourceFactory(DefaultMediaSourceFactory(cacheDataSourceFactory))
