@@ -78,12 +78,14 @@ class MessageChatAdapter(
                 // Any sender type other than "sent" is drawn as an incoming image.
                 if (list[position].message_sender_type == "sent") {
                     cardSend.visibility = View.VISIBLE
+                    cardReceive.visibility = View.GONE
                     Glide.with(root)
                         .load(list[position].media_file_path)
                         .placeholder(R.color.colourMediumGrey)
                         .into(imageSend)
                 } else {
                     cardReceive.visibility = View.VISIBLE
+                    cardSend.visibility = View.GONE
                     Glide.with(root)
                         .load(list[position].media_file_path)
                         .placeholder(R.color.colourMediumGrey)
