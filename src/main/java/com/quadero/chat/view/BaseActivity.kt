@@ -117,7 +117,12 @@ open class BaseActivity : AppCompatActivity(){
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 1000) {
             // The current grant state is read again, so a partial grant reports false.
-            if (hasPermissions(this@BaseActivity, *permissions)) {
+            if (hasPermissions(
+                    this@BaseActivity,
+                    Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION
+                )
+            ) {
                 permissionStatus.postValue(true)
             } else {
                 permissionStatus.postValue(false)
