@@ -108,9 +108,6 @@ class ChatVM : ViewModel() {
                         }
                     } else errorMessage.postValue(serverResponse?.message)
                 }
-                // This runs after every response, so the adapter is rebuilt with the current list
-                // even after an error.
-                configureRecyclerView()
             }
 
         })
@@ -166,6 +163,7 @@ class ChatVM : ViewModel() {
         // The adapter wraps the same roomModels list, so later additions appear after a notify.
         val adapter = RoomAdapter(roomModels)
         binding.recyclerView.adapter = adapter
+        binding.recyclerView.clearOnScrollListeners()
         (binding.recyclerView.layoutManager as LinearLayoutManager?)?.let {
             object : PaginationScrollListener(it) {
                 override fun isLastPage(): Boolean {
