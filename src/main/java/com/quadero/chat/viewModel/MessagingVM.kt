@@ -333,9 +333,11 @@ class MessagingVM(application: Application) : BaseViewModel(application) {
                 activity?.activityLoader(false)
 
                 error?.let {
+                    if (currentPage > 1) currentPage--
                     if (activity != null) com.eldevik.chat.helper.setSnackBar(activity, error, false)
                 } ?: run {
                     (response as? APIResponse<*>)?.let { model ->
+                        if (model.error_code != "valid" && currentPage > 1) currentPage--
                         if (model.error_code == "valid") {
                             val paging = model.data as? CMChatPaging<*>
                             // A missing paging object gives 0 pages, so currentPage < totalPages
