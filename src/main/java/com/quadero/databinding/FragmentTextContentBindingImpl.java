@@ -162,7 +162,7 @@ public class FragmentTextContentBindingImpl extends FragmentTextContentBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // There is no inverse listener here, so changes to mboundView1 never flow back to the
             // view model.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelContentViewModelContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelContentGetValue1);
         }
     }
 }
