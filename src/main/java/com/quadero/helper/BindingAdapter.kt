@@ -89,10 +89,12 @@ fun loadImage(
             val request = ImageRequest.Builder(view.context).data(profileDummy).target(view)
             // A static icon is shown while loading instead of the spinner.
             request.placeholder(R.drawable.ic_name)
+            circularProgressDrawable.stop()
             request.error(R.drawable.new_logo)
             loader.enqueue(request.build())
         }
         else -> {
+            circularProgressDrawable.stop()
         }
     }
 
