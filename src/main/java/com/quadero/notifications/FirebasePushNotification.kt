@@ -188,7 +188,6 @@ class FirebasePushNotification : FirebaseMessagingService() {
                     // This must run after the helper calls above. They set NEW_TASK and CLEAR_TASK
                     // on this same intent, which starting an activity from a service needs.
                     startActivity(resultIntent)
-                    showNotification(title, message)
                 }
             }
         } catch (e: JSONException) {
