@@ -176,7 +176,7 @@ class MainActivity : BaseActivity() {
                             if (any == null && any != "tryAgain") {
                                 return
                             }
-                            checkInternetConnection()
+                            binding.bottomNav.cNavHome.performClick()
                         }
 
                     }).show(supportFragmentManager, null)
@@ -194,7 +194,7 @@ class MainActivity : BaseActivity() {
                         if (any == null && any != "tryAgain") {
                             return
                         }
-                        checkInternetConnection()
+                        binding.bottomNav.cNavExplore.performClick()
                     }
 
                 }).show(supportFragmentManager, null)
