@@ -84,7 +84,12 @@ class StatusViewerActivity : AppCompatActivity() {
                 super.onPageSelected(position)
                 // currentPage also follows manual swipes, so the bars and timers track the visible
                 // page.
+                val swiped = position != currentPage
                 currentPage = position
+                if (swiped) {
+                    handler.removeCallbacksAndMessages(null)
+                    setupAutoProgress()
+                }
                 startProgressAnimationForCurrentItem()
             }
         })
@@ -138,6 +143,8 @@ class StatusViewerActivity : AppCompatActivity() {
         // The match against "Image" is case-sensitive, and any other type, or a null story, takes
         // the video path.
         if (currentData?.type == "Image") {
+            exoPlayer?.release()
+            exoPlayer = null
             startImageProgress()
         } else {
             startVideoProgress(currentData?.file)
@@ -174,6 +181,7 @@ class StatusViewerActivity : AppCompatActivity() {
                             Player.STATE_BUFFERING -> {
                                 isBuffering = true
                                 pauseProgressAnimation()
+                                handler.removeCallbacksAndMessages(null)
                             }
                             Player.STATE_READY -> {
                                 isBuffering = false
@@ -183,6 +191,7 @@ class StatusViewerActivity : AppCompatActivity() {
                             }
                             Player.STATE_ENDED -> {
                                 moveToNextStory()
+                                setupAutoProgress()
                             }
                         }
                     }
@@ -191,6 +200,7 @@ class StatusViewerActivity : AppCompatActivity() {
                         Toast.makeText(this@StatusViewerActivity, "Video Error", Toast.LENGTH_SHORT)
                             .show()
                         moveToNextStory()
+                        setupAutoProgress()
                     }
                 })
             }
