@@ -192,6 +192,8 @@ class StoryAllViewActivity : AppCompatActivity(), StoriesProgressView.StoriesLis
         // video player.
         if (currentStory.type == "Image") {
             videoPlayer?.visibility = View.GONE
+            player?.release()
+            player = null
             image?.visibility = View.VISIBLE
             Glide.with(this).load(currentStory.file).into(image!!)
             // Images always last 4000 ms. Videos get their length later, from the player on
@@ -210,6 +212,7 @@ class StoryAllViewActivity : AppCompatActivity(), StoriesProgressView.StoriesLis
         // than "delete" resumes them.
         storiesProgressView?.pause()
         videoPlayer?.onPause()
+        player?.pause()
 
         val dialog = StoryDeleteDialogFragment("story", object : ICallback {
             override fun delegate(any: Any?, position: Int) {
@@ -244,6 +247,7 @@ class StoryAllViewActivity : AppCompatActivity(), StoriesProgressView.StoriesLis
                     } else {
                         // Any other choice resumes the stories
                         storiesProgressView?.resume()
+                        player?.play()
                     }
                 }
             }
@@ -296,7 +300,7 @@ class StoryAllViewActivity : AppCompatActivity(), StoriesProgressView.StoriesLis
                         pbr?.visibility = View.VISIBLE
                         storiesProgressView?.pause()
                     }
-                    Player.STATE_ENDED -> onNext()
+                    Player.STATE_ENDED -> storiesProgressView?.skip()
                 }
             }
         })
@@ -311,7 +315,6 @@ class StoryAllViewActivity : AppCompatActivity(), StoriesProgressView.StoriesLis
 
             if (counter < totalStories) {
                 updateStoryView()
-                storiesProgressView?.startStories()
             } else {
                 // End of stories reached
                 onComplete()
@@ -327,7 +330,6 @@ class StoryAllViewActivity : AppCompatActivity(), StoriesProgressView.StoriesLis
                 counter = 0 // Avoid negative index
             }
             updateStoryView()
-            storiesProgressView?.startStories()
         }
     }
 
