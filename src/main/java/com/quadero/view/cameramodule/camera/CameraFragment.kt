@@ -83,6 +83,10 @@ class CameraFragment(
 
     private var countDownTimer: CountDownTimer? = null
 
+    private var pendingRecording: Runnable? = null
+
+    private var orientationListener: OrientationEventListener? = null
+
     @SuppressLint("RestrictedApi")
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -173,7 +177,7 @@ class CameraFragment(
             if (isVideoEnabled) {
                 isVideoCapture = true
                 initializeCamera()
-                Handler().postDelayed({
+                val startRecording = Runnable {
                     try {
                         captureVideo()
                         binding.recordCircle.visibility = View.VISIBLE
@@ -182,7 +186,9 @@ class CameraFragment(
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                }, 2000)
+                }
+                pendingRecording = startRecording
+                binding.captureButton.postDelayed(startRecording, 2000)
             }
             true
         }
@@ -193,6 +199,11 @@ class CameraFragment(
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 if (event != null) {
                     if (event.action == MotionEvent.ACTION_UP) {
+                        if (isVideoCapture && !isVideoCaptureRunning) {
+                            pendingRecording?.let { binding.captureButton.removeCallbacks(it) }
+                            isVideoCapture = false
+                            initializeCamera()
+                        }
                         if (from == "post_video") {
                             if (isVideoCapture) {
                                 videoCapture.stopRecording()
@@ -280,6 +291,11 @@ class CameraFragment(
                         cause: Throwable?
                     ) {
                         Toast.makeText(requireActivity(), message, Toast.LENGTH_SHORT).show()
+                        isVideoCaptureRunning = false
+                        isVideoCapture = false
+                        countDownTimer?.cancel()
+                        binding.videoTimerLayout.visibility = View.GONE
+                        initializeCamera()
                     }
 
                 })
@@ -488,7 +504,8 @@ class CameraFragment(
                     .setTargetRotation(Surface.ROTATION_180)
                     .build()
 
-                object : OrientationEventListener(requireContext()) {
+                orientationListener?.disable()
+                orientationListener = object : OrientationEventListener(requireContext()) {
                     override fun onOrientationChanged(it: Int) {
                         // Maps degrees to the opposite surface rotation. For example, 90° becomes
                         // ROTATION_270. ORIENTATION_UNKNOWN (-1) falls into ROTATION_0.
@@ -504,7 +521,7 @@ class CameraFragment(
                             imageCapture!!.targetRotation = rotation
 
                     }
-                }.enable()
+                }.apply { enable() }
 
                 val cameraSelector = CameraSelector.Builder()
                     .requireLensFacing(lensFacing)
@@ -567,6 +584,7 @@ class CameraFragment(
     override fun onDestroy() {
         try {
             mediaPlayer?.release()
+            orientationListener?.disable()
             // countDownTimer is null until a recording has started. The catch keeps that case from
             // skipping super.onDestroy.
             countDownTimer!!.cancel()
