@@ -188,7 +188,7 @@ public class GalleryPhotosFragment extends Fragment implements GalleryPhotoAdapt
             // Copies the items in the window and stops at the end of the full list.
             for (int i = startInt; i < limit; i++) {
                 if (i >= galleryPhotoModelListFull.size()) {
-                    return;
+                    break;
                 } else {
                     galleryPhotoModelList.add(galleryPhotoModelListFull.get(i));
                 }
