@@ -89,6 +89,9 @@ public class CropFragment extends Fragment implements CroppingImagesAdapter.Crop
         }
 
         for (int i = 0; i < imagesList.size(); i++) {
+            if (imagesList.get(i).getType() == 2) {
+                continue;
+            }
             Bitmap originalImageBitmap = BitmapFactory.decodeFile(imagesList.get(i).getOriginalImagePath());
             originalImageBitmap = ImageUtils.rotatedImageBitmap(imagesList.get(i).getOriginalImagePath(), originalImageBitmap);
             // Each image is scaled so its longer side becomes 1280 px. For example, 4000x3000
@@ -150,6 +153,9 @@ public class CropFragment extends Fragment implements CroppingImagesAdapter.Crop
         cropNextBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (imagesList == null) {
+                    return;
+                }
                 if (getSelectedImgPos() != -1) {
                     updatingCroppedSectionToList(getSelectedImgPos());
                 }
@@ -188,7 +194,7 @@ public class CropFragment extends Fragment implements CroppingImagesAdapter.Crop
             public void onClick(View v) {
                 int selectedPosition = getSelectedImgPos();
                 // The bitmap can still be null while decoding runs in the background.
-                if (imagesList.get(selectedPosition).getScaledBitmap() == null) {
+                if (selectedPosition == -1 || imagesList.get(selectedPosition).getScaledBitmap() == null) {
                     Log.d("cropFragmentTag", "bitmap is not loaded yet");
                     return;
                 }
@@ -219,7 +225,9 @@ public class CropFragment extends Fragment implements CroppingImagesAdapter.Crop
                 isSnappedToCenter = !isSnappedToCenter;
                 int selectedPos = getSelectedImgPos();
                 // The new framing is stored for the selected item.
-                updatingCroppedSectionToList(selectedPos);
+                if (selectedPos != -1) {
+                    updatingCroppedSectionToList(selectedPos);
+                }
             }
         });
     }
@@ -358,6 +366,9 @@ public class CropFragment extends Fragment implements CroppingImagesAdapter.Crop
      * Returns the first selected index, or -1 when none is selected.
      */
     private int getSelectedImgPos() {
+        if (imagesList == null) {
+            return -1;
+        }
         for (int i = 0; i < imagesList.size(); i++) {
             if (imagesList.get(i).isSelected()) {
                 return i;
