@@ -192,7 +192,7 @@ class CommentUpdateBottomFragment(
                 binding.pbr.visibility = View.GONE
 
                 if (error != null) {
-                    setSnackBar(context as FragmentActivity, error)
+                    (context as? FragmentActivity)?.let { setSnackBar(it, error) }
                     return
                 }
 
