@@ -47,6 +47,10 @@ class EditReminderBottomFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (desc == null) {
+            dismiss()
+            return
+        }
         // Tapping outside closes the sheet without calling the callback.
         dialog?.setCanceledOnTouchOutside(true)
         // Assumes the dialog and its window exist once the view is created. Otherwise this throws
