@@ -59,7 +59,7 @@ class LocationBottomSheetFragment(val hostActivity: FragmentActivity, val callba
             dismiss()
         }
         binding.viewModel?.getStates(requireActivity())
-        binding.viewModel?.statesData?.observe(requireActivity()) {
+        binding.viewModel?.statesData?.observe(viewLifecycleOwner) {
             val modifiedList: ArrayList<String> = ArrayList()
             for(i in it.indices){
                 it[i].title?.let { it1 -> modifiedList.add(it1) }
@@ -80,6 +80,8 @@ class LocationBottomSheetFragment(val hostActivity: FragmentActivity, val callba
                         binding.viewModel?.selectedState?.value = it[i-1].id
                         selectedState = it[i-1].title
                         selectedStateId = it[i-1].id
+                        selectedDistrict = ""
+                        selectedDistId = ""
                         binding.viewModel?.getDistricts(requireActivity())
                         Log.d("TAG", "SelectedState: $selectedState")
                     }
@@ -94,7 +96,7 @@ class LocationBottomSheetFragment(val hostActivity: FragmentActivity, val callba
             }
         }
 
-        binding.viewModel?.districtData?.observe(requireActivity()){
+        binding.viewModel?.districtData?.observe(viewLifecycleOwner){
             val modifiedList: ArrayList<String> = ArrayList()
             for(i in it.indices){
                 it[i].title?.let { it1 -> modifiedList.add(it1) }
@@ -122,7 +124,7 @@ class LocationBottomSheetFragment(val hostActivity: FragmentActivity, val callba
             }
         }
 
-        binding.viewModel?.constutiencyData?.observe(requireActivity()){
+        binding.viewModel?.constutiencyData?.observe(viewLifecycleOwner){
             val modifiedList: ArrayList<String> = ArrayList()
             for(i in it.indices){
                 it[i].title?.let { it1 -> modifiedList.add(it1) }
