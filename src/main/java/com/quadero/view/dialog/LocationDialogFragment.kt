@@ -76,6 +76,7 @@ class LocationDialogFragment : BottomSheetDialogFragment() {
                     // After a tap, waits 500 ms on the current thread's looper, then shows the
                     // item name and closes the sheet.
                     Handler(Looper.myLooper()!!).postDelayed({
+                        if (!isAdded) return@postDelayed
                         Toast.makeText(requireActivity(), model.name, Toast.LENGTH_SHORT).show()
                         dismiss()
                     }, 500)
