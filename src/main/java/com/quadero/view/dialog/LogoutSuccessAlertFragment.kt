@@ -80,6 +80,7 @@ class LogoutSuccessAlertFragment : DialogFragment() {
         login.logout(hashMap, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
                 Log.d("Auto_Login", "responseListener: $response $error")
+                if (!isAdded) return
                 binding.pbr.visibility = View.GONE
                 // A response whose error_code is not "valid" only hides the spinner. The toast
                 // appears only when there is an error or no response.
