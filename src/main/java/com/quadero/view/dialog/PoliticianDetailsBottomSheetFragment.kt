@@ -211,7 +211,7 @@ class PoliticianDetailsBottomSheetFragment(
             override fun responseListener(response: Any?, error: String?) {
                 binding.pbr.visibility=View.GONE
                 if(error!=null){
-                    requireActivity().setSnackBar(error)
+                    activity?.setSnackBar(error)
                 }else if(response!=null){
                     (response as APIResponse<*>).run {
                         if(this.error_code=="valid"){
@@ -220,7 +220,7 @@ class PoliticianDetailsBottomSheetFragment(
                             // called on failure.
                             callback?.delegate("close",1)
                         }else{
-                            requireActivity().setSnackBar(this.message)
+                            activity?.setSnackBar(this.message)
                         }
 
                     }
