@@ -52,7 +52,7 @@ class ActivePledgeFragment : Fragment() {
 
         setUpRecyclerView()
 
-        binding.viewModel?.noData?.observe(requireActivity()) {
+        binding.viewModel?.noData?.observe(viewLifecycleOwner) {
             if (it == true) {
                 binding.rvPledges.visibility = View.GONE
                 binding.layoutNoData.visibility = View.VISIBLE
@@ -62,7 +62,7 @@ class ActivePledgeFragment : Fragment() {
             }
         }
 
-        binding.viewModel?.pledgesData?.observe(requireActivity()) {
+        binding.viewModel?.pledgesData?.observe(viewLifecycleOwner) {
             binding.apply {
                 rvPledges.visibility = View.VISIBLE
                 layoutNoData.visibility = View.GONE
@@ -151,8 +151,9 @@ class ActivePledgeFragment : Fragment() {
         super.onResume()
 
         // The list is emptied before the reload so the response's addAll rebuilds it, not appends.
-        // The page requested is the current pageCount.
+        // Paging restarts, so the first page is requested.
         data.clear()
+        pageCount = 1
         binding.viewModel?.activePledges(requireActivity(), pageCount.toString(), "active")
     }
 
