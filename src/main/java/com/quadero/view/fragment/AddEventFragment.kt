@@ -197,6 +197,7 @@ class AddEventFragment(val payload: EventsModel? = null) : Fragment() {
 
         for (i in listImg.indices) {
             if (listImg[i].file_url == fileUrl) {
+                newImageList.firstOrNull { img -> img.file_url == fileUrl }?.let { img -> newImageList.remove(img) }
                 listImg.removeAt(i)
                 uploadImages=listImg
                 imageAdapter?.notifyItemRemoved(i)
@@ -589,7 +590,7 @@ class AddEventFragment(val payload: EventsModel? = null) : Fragment() {
             uploadImages = listImg
             setImagesRecyclerView(listImg)
             if (payload != null) {
-                newImageList.add(ImagesList(imgUrl, "image"))
+                newImageList.add(ImagesList(imgUrl, "video"))
                 newImages = newImageList
             }
 
