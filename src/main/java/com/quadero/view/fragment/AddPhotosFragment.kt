@@ -62,20 +62,20 @@ class AddPhotosFragment(var albumId: String? = null, var type: String? = null) :
 
         // The source sheet opens as soon as the view is created, and again on each tap of ivAdd.
         openCameraBottomSheet()
-        binding.viewModel?.albumId?.value = albumId
+        if (albumId != null) binding.viewModel?.albumId?.value = albumId
 
         binding.ivAdd.setOnClickListener {
             openCameraBottomSheet()
         }
 
         // A true response closes this screen through back navigation.
-        binding.viewModel?.validResponse?.observe(requireActivity()) {
+        binding.viewModel?.validResponse?.observe(viewLifecycleOwner) {
             if (it == true) {
                 requireActivity().onBackPressed()
             }
         }
 
-        binding.viewModel?.imagesList?.observe(requireActivity()) {
+        binding.viewModel?.imagesList?.observe(viewLifecycleOwner) {
             if (it.size > 3) {
                 binding.ivAdd.visibility = View.VISIBLE
             } else {
