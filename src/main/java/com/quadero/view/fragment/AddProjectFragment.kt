@@ -117,6 +117,7 @@ class AddProjectFragment(val model: ProjectsListModel? = null): Fragment() {
             if (listImg[i].file_url == fileUrl) {
                 listImg.removeAt(i)
                 uploadImages = listImg
+                updateImgList.firstOrNull { it.file_url == fileUrl }?.let { updateImgList.remove(it) }
                 // The index is the one just removed from the same list the adapter holds.
                 imageAdapter?.notifyItemRemoved(i)
                 break
@@ -144,7 +145,7 @@ class AddProjectFragment(val model: ProjectsListModel? = null): Fragment() {
                     model?.id.toString()
                 )
             } else {
-                if (uploadImages != null && uploadImages!!.size == 0) {
+                if (uploadImages.isNullOrEmpty()) {
                     Toast.makeText(
                         requireActivity(),
                         "Please add at least one image..",
@@ -159,6 +160,8 @@ class AddProjectFragment(val model: ProjectsListModel? = null): Fragment() {
         }
 
         if (model != null) {
+            listImg.clear()
+            updateImgList.clear()
             binding.viewModel?.title?.value = model!!.name
             binding.viewModel?.description?.value = model!!.post_description
             binding.viewModel?.selectedDate?.value = model!!.created_at
