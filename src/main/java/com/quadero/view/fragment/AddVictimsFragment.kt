@@ -132,6 +132,7 @@ class AddVictimsFragment(private val payload: VictimsListModel?) : Fragment() {
     // MARK: - Image Handling
     private fun updateRecyclerView() {
         imageAdapter?.let {
+            if (binding.rvImages.adapter !== it) binding.rvImages.adapter = it
             it.notifyDataSetChanged()
         } ?: run {
             // The adapter is built once around imageList by reference, and later calls only notify
@@ -156,7 +157,7 @@ class AddVictimsFragment(private val payload: VictimsListModel?) : Fragment() {
         // indexOfFirst returns -1 when there is no match. That case is skipped, so a repeated
         // delete of the same URL does nothing.
         imageList.indexOfFirst { it.file_url == fileUrl }.takeIf { it != -1 }?.let { position ->
-            imageList.removeAt(position)
+            updatedImageList.remove(imageList.removeAt(position))
             uploadImages = imageList
             // Passing the exact position animates only that row.
             imageAdapter?.notifyItemRemoved(position)
