@@ -88,6 +88,8 @@ class AddWallofFameFragment(val model: WallOfFameListModel? = null) : Fragment()
             if (listImg[i].file_url == fileUrl) {
                 listImg.removeAt(i)
                 uploadImages = listImg
+                val j = updateImgList.indexOfFirst { it.file_url == fileUrl }
+                if (j >= 0) updateImgList.removeAt(j)
                 imageAdapter?.notifyItemRemoved(i)
                 break
             }
