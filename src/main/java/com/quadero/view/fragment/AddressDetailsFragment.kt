@@ -33,9 +33,9 @@ class AddressDetailsFragment : Fragment() {
         // Runs again every time the view is recreated.
         binder.viewModel?.getStatesApiData()
 
-        // The activity is the owner, so this observer stays registered as long as the activity
-        // lives, not just while this view exists.
-        binder.viewModel?.observerEvents?.observe(requireActivity()) {
+        // The view lifecycle is the owner, so this observer is removed when this view is
+        // destroyed.
+        binder.viewModel?.observerEvents?.observe(viewLifecycleOwner) {
             validateViewModelEvents(it)
         }
     }
