@@ -39,8 +39,9 @@ class BudgetShareFragment(val uri: String? = null) : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.etDescription.requestFocus()
-        // Each view creation appends one entry for uri, typed "image", to the shared list, and
-        // earlier entries remain. uri may be null.
+        // Each view creation replaces the shared list's contents with one entry for uri, typed
+        // "image". uri may be null.
+        listImg.clear()
         listImg.add(ImagesList(uri, "image"))
         uploadImages = listImg
         Log.d("TAG", "ImageURI: $uri")
