@@ -77,7 +77,7 @@ class BudgetSingleYearFragment(
         // The first load uses the sectors argument; later loads use the sector picked in the
         // dialog.
         binder?.viewModel?.setBudgetData(fYear, bType, state, requireActivity(),sectors)
-        binder.viewModel?.budgetData?.observe(requireActivity()) { listData ->
+        binder.viewModel?.budgetData?.observe(viewLifecycleOwner) { listData ->
             if (listData != null) {
                 binder.ivNodata.visibility = View.GONE
                 binder.llContent.visibility = View.VISIBLE
