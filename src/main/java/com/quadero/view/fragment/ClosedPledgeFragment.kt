@@ -57,7 +57,7 @@ class ClosedPledgeFragment : Fragment() {
             }
         })
 
-        binding.viewModel?.closedPledgesData?.observe(requireActivity(), {
+        binding.viewModel?.closedPledgesData?.observe(viewLifecycleOwner, {
             binding.rvClosedPledges.visibility = View.VISIBLE
             binding.layoutNoData.visibility = View.GONE
             // Throws if the response carries no total_pages.
@@ -129,6 +129,7 @@ class ClosedPledgeFragment : Fragment() {
         super.onResume()
         // Cleared first so the refetched page is not appended to the old items.
         data.clear()
+        pageCount = 1
         binding.viewModel?.closedPledges(requireActivity(), pageCount.toString(), "closed")
     }
 }
