@@ -89,7 +89,7 @@ class CommentsFragment(
 
         binding.viewModel?.getComments(requireActivity(), pageListCont.toString())
 
-        binding.viewModel?.commentList?.observe(requireActivity()) {
+        binding.viewModel?.commentList?.observe(viewLifecycleOwner) {
             if (it != null) {
                 // A response without total_pages throws NullPointerException here.
                 totalPagesFound = it.total_pages!!
