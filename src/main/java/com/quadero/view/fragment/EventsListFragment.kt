@@ -36,7 +36,7 @@ class EventsListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Only an explicit true shows the empty layout; false or null shows the list.
-        binding.viewModel?.nodata?.observe(requireActivity()) {
+        binding.viewModel?.nodata?.observe(viewLifecycleOwner) {
 
             if (it == true) {
                 binding.layoutNoData.visibility = View.VISIBLE
@@ -47,13 +47,13 @@ class EventsListFragment : Fragment() {
             }
         }
         // Only a true value triggers a reload; false or null is ignored.
-        binding.viewModel?.eventsRefersh?.observe(requireActivity()) {
+        binding.viewModel?.eventsRefersh?.observe(viewLifecycleOwner) {
 
             if (it == true) {
                 binding.viewModel?.eventsList(requireActivity())
             }
         }
-        binding.viewModel?.eventsData?.observe(requireActivity()) {
+        binding.viewModel?.eventsData?.observe(viewLifecycleOwner) {
 
             if (it != null) {
                 // A new adapter is built on every emission, and the callback's pos indexes into
