@@ -54,6 +54,7 @@ class ExploreFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel?.selectedDistrict?.value = ""
+        pageListCont = 1
         binding.pbr.visibility = View.VISIBLE
         binding.viewModel?.getProfile(requireActivity())
 
@@ -111,6 +112,7 @@ class ExploreFragment : Fragment() {
         binding.swipe.setOnRefreshListener {
             CoroutineScope(Dispatchers.Main).launch {
                 homeData.clear()
+                homeParentAdapter?.notifyDataSetChanged()
                 // Resetting to page 1 makes the next result take the replace branch.
                 pageListCont = 1
                 binding.viewModel?.getHomeData(requireActivity(), pageListCont.toString(), binding.pbr)
@@ -124,8 +126,8 @@ class ExploreFragment : Fragment() {
                         binding.tvLocation.text = "${location}"
                         binding.viewModel?.selectedStateId?.value = sID
                         binding.viewModel?.selectedDistrictId?.value = "$dID"
-                        // Sends the current page number, so whether the result replaces or appends
-                        // depends on how far the list was paged.
+                        // Restarts from page 1, so the result replaces the list.
+                        pageListCont = 1
                         binding.viewModel?.getHomeData(requireActivity(), pageListCont.toString(), binding.pbr)
 
                     }
