@@ -37,7 +37,7 @@ class FAQFragment : Fragment() {
         // value once the observer becomes active.
         binding.viewModel?.getFaq(requireActivity())
 
-        binding.viewModel?.faqData?.observe(requireActivity()) {
+        binding.viewModel?.faqData?.observe(viewLifecycleOwner) {
             // A null emission throws here.
             binding.faqsRecyclerView.adapter = FaqsAdapter(requireActivity(), it!!)
         }
