@@ -24,6 +24,7 @@ class FollowersListFragment : Fragment() {
     var isLast: Boolean = false
     private var pageListCont = 1
     private var followData = mutableListOf<FollowersListModel>()
+    private var lastFollowersData: Any? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,6 +44,7 @@ class FollowersListFragment : Fragment() {
 
         setUpRecyclerView()
 
+        if (followData.isEmpty())
         binding.viewModel?.getFollowersList(requireActivity(),pageListCont.toString())
         binding.viewModel?.noData?.observe(requireActivity())
         {
@@ -50,7 +52,9 @@ if( it==true)
     // Nothing here hides the label again once it is shown.
     binding.tvNoData.isVisible=true
         }
-binding.viewModel?.followersData?.observe(requireActivity()){
+binding.viewModel?.followersData?.observe(viewLifecycleOwner){
+    if (it === lastFollowersData) return@observe
+    lastFollowersData = it
 
     // Throws if the response has no total_pages.
     totalPagesFound = it.total_pages!!
