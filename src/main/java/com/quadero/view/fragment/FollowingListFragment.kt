@@ -39,12 +39,15 @@ class FollowingListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUpRecyclerView()
+        pageListCont = 1
         binding.viewModel?.getFollowingList(requireActivity(),"$pageListCont")
         binding.viewModel?.unFollow?.observe(requireActivity()) {
             if (it==true) {
                 // Clears the list so the reloaded page replaces the rows instead of being appended
                 // after them.
                 followData.clear()
+                followersListAdapter.notifyDataSetChanged()
+                pageListCont = 1
                 binding.viewModel?.getFollowingList(requireActivity(),"$pageListCont")
             }
         }
@@ -53,13 +56,14 @@ class FollowingListFragment : Fragment() {
                 binding.tvNoData.visibility = View.VISIBLE
             }
         })
-        binding.viewModel?.followingData?.observe(requireActivity()) {
+        binding.viewModel?.followingData?.observe(viewLifecycleOwner) {
             (it as PageNation).let { data ->
                 totalPagesFound = data.total_pages!!
                 val list=data.results
                 // Keeps only FollowersListModel entries from the page's results; any other element
                 // is dropped, so countList.size can be smaller than the page.
                 val countList=(list as MutableList<*>).filterIsInstance<FollowersListModel>().toMutableList()
+                if (pageListCont == 1) followData.clear()
                 followData.addAll(countList)
                 // Page 1 redraws the whole list. Later pages announce only the appended range,
                 // e.g. 10 rows held plus 10 new gives an insert at 10 with count 10.
