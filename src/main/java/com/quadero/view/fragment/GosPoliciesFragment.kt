@@ -41,7 +41,7 @@ class GosPoliciesFragment : Fragment() {
         binding.viewModel?.policies(requireActivity(), selectedItems)
         binding.viewModel?.departments(requireActivity())
 
-        binding.viewModel?.policiesData?.observe(requireActivity()) {
+        binding.viewModel?.policiesData?.observe(viewLifecycleOwner) {
             // A null emission changes nothing, so the previous list and visibility stay.
             if (it != null) {
 
@@ -87,7 +87,7 @@ class GosPoliciesFragment : Fragment() {
 
         // This observer and policiesData both set visibility, so whichever emits last decides what
         // shows.
-        binding.viewModel?.noData?.observe(requireActivity()){
+        binding.viewModel?.noData?.observe(viewLifecycleOwner){
             if (it == true){
                 binding.rvPolicies.visibility = View.GONE
                 binding.layoutNoData.visibility = View.VISIBLE
@@ -97,7 +97,7 @@ class GosPoliciesFragment : Fragment() {
             }
         }
 
-        binding.viewModel?.dateSelected?.observe(requireActivity()){
+        binding.viewModel?.dateSelected?.observe(viewLifecycleOwner){
             if (it == true){
                 // Reloads only when dateSelected is true and at least one date bound is set,
                 // keeping the current sector filter.
