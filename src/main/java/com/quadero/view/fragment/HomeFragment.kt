@@ -63,6 +63,8 @@ class HomeFragment : Fragment() {
 
     var totalPagesFound = 0
 
+    private var totalVideoPagesFound = 0
+
     private var storyData: MutableList<StoryData> = ArrayList()
 
     fun getStoryData() = storyData
@@ -151,13 +153,17 @@ class HomeFragment : Fragment() {
         }
 
         binder.homeModel?.countsData?.observe(viewLifecycleOwner) {
-            // Counts arrive as strings. Only an exact "0" hides a badge, and nothing here shows it
-            // again.
+            // Counts arrive as strings. Only an exact "0" hides a badge, and any other value shows
+            // it.
             if (it.notifications_count == "0") {
                 binder.txtNotificationCount.visibility = View.GONE
+            } else {
+                binder.txtNotificationCount.visibility = View.VISIBLE
             }
             if (it.messages_count == "0") {
                 binder.txtMessageCount.visibility = View.GONE
+            } else {
+                binder.txtMessageCount.visibility = View.VISIBLE
             }
         }
 
@@ -178,6 +184,7 @@ class HomeFragment : Fragment() {
         }
 
         binder.homeModel?.trendListData?.observe(viewLifecycleOwner) {
+            trendingList.clear()
             trendingList.addAll(it!!)
 
             binder.rvTrending.adapter = TrendingListAdapter(it, requireActivity(), "home")
@@ -244,7 +251,7 @@ class HomeFragment : Fragment() {
             }
         }
 
-        binder.homeModel?.homeListData?.observe(requireActivity()) { it ->
+        binder.homeModel?.homeListData?.observe(viewLifecycleOwner) { it ->
             Handler(Looper.getMainLooper()).postDelayed({
                 binder.swipe.isRefreshing = false
                 binder.progress.visibility = View.GONE
@@ -279,7 +286,7 @@ class HomeFragment : Fragment() {
             binder.swipe.isRefreshing = false
             binder.progress.visibility = View.GONE
 
-            totalPagesFound = it.total_pages!!
+            totalVideoPagesFound = it.total_pages!!
 
             val list = (it.results as MutableList<*>).filterIsInstance<HomeVideosListModel>().toMutableList()
 
@@ -529,6 +536,7 @@ class HomeFragment : Fragment() {
 
                 if (type) {
                     homeData.clear()
+                    homeParentAdapter?.notifyDataSetChanged()
                     pageListCont = 1
                     binder.homeModel?.getHomeData(requireActivity(), pageListCont.toString())
                     return
@@ -551,5 +559,11 @@ class HomeFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         homeParentAdapter?.imagesAdapter?.stopVideo()
+
+        try {
+            requireActivity().unregisterReceiver(broadcastReceiver)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 }
