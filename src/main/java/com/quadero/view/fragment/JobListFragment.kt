@@ -61,16 +61,18 @@ class JobListFragment : Fragment() {
             }
         }
 
-        binding.viewModel?.updateJobs?.observe(requireActivity()) {
+        binding.viewModel?.updateJobs?.observe(viewLifecycleOwner) {
             if (it == true) {
                 // The list is emptied before the refetch so the returned page replaces the rows
                 // instead of adding to them.
                 data.clear()
+                jobsAdapter?.notifyDataSetChanged()
+                pageListCont = 1
                 binding.viewModel?.jobsList(requireActivity(), pageListCont.toString())
             }
         }
 
-        binding.viewModel?.jobsListData?.observe(requireActivity()) {
+        binding.viewModel?.jobsListData?.observe(viewLifecycleOwner) {
             binding.rvJobs.visibility = View.VISIBLE
             binding.tvError.visibility = View.GONE
             // A null total_pages throws here because of !!.
@@ -176,8 +178,10 @@ class JobListFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        // Reloads the page number currently held in pageListCont into an emptied list.
+        // Reloads the first page into an emptied list.
         data.clear()
+        jobsAdapter?.notifyDataSetChanged()
+        pageListCont = 1
         binding.viewModel?.jobsList(requireActivity(), pageListCont.toString())
     }
 }
