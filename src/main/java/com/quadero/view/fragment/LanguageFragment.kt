@@ -37,7 +37,7 @@ class LanguageFragment : Fragment() {
         // The request runs each time the view is created; the observer lists the languages.
         fragmentLanguageBinding.viewmodel?.languageApiData()
         fragmentLanguageBinding.viewmodel?.getLanguageObserver()?.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { view.findViewById<RecyclerView>(R.id.recyclerViewLanguages).adapter = LanguageAdapter(it, requireActivity()) }
 
     }
