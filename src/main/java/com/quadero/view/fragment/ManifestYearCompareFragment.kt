@@ -55,7 +55,7 @@ class ManifestYearCompareFragment(
         binding.viewModel?.getSectorsList(
             requireActivity(),
         )
-        binding.viewModel?.compareData?.observe(requireActivity()){
+        binding.viewModel?.compareData?.observe(viewLifecycleOwner){
             binding.rvSectors.adapter = ManifestSectorsTwoYearAdapter(requireActivity(), it.manifestos)
         }
         binding.rlSectors.setOnClickListener {
