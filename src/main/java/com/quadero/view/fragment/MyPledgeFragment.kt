@@ -43,7 +43,7 @@ class MyPledgeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         setUpRecyclerView()
 
-        binding.viewModel?.noData?.observe(requireActivity()) {
+        binding.viewModel?.noData?.observe(viewLifecycleOwner) {
             if (it == true) {
                 binding.rvPledges.visibility = View.GONE
                 binding.layoutNoData.visibility = View.VISIBLE
@@ -53,7 +53,7 @@ class MyPledgeFragment : Fragment() {
             }
         }
         //observe Pledges List
-        binding.viewModel?.myPledgesData?.observe(requireActivity(), { pledgeData ->
+        binding.viewModel?.myPledgesData?.observe(viewLifecycleOwner, { pledgeData ->
             binding.rvPledges.visibility = View.VISIBLE
             binding.layoutNoData.visibility = View.GONE
 
@@ -139,6 +139,7 @@ class MyPledgeFragment : Fragment() {
         // The observer only appends, so the list is emptied first; otherwise resuming would add
         // the reloaded page after the old rows.
         data.clear()
+        pageCount = 1
         binding.viewModel?.myPledges(requireActivity(), pageCount)
     }
 }
