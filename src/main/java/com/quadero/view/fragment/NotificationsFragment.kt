@@ -45,7 +45,7 @@ class NotificationsFragment : Fragment() {
         binding.viewModel?.getNotifications(requireActivity(), pageListCont.toString(),type)
         binding.viewModel?.readNotifications(requireActivity())
 
-        binding.viewModel?.noData?.observe(requireActivity()) { noData ->
+        binding.viewModel?.noData?.observe(viewLifecycleOwner) { noData ->
             if (noData == true) {
                 binding.rvNotifications.visibility = View.GONE
                 binding.tvError.visibility = View.VISIBLE
@@ -55,7 +55,7 @@ class NotificationsFragment : Fragment() {
             }
         }
 
-        binding.viewModel?.notificationsListData?.observe(requireActivity()) {
+        binding.viewModel?.notificationsListData?.observe(viewLifecycleOwner) {
             binding.rvNotifications.visibility = View.VISIBLE
             binding.tvError.visibility = View.GONE
             it?.let {
@@ -79,7 +79,7 @@ class NotificationsFragment : Fragment() {
             }
         }
 
-        binding.viewModel?.notificationsData?.observe(requireActivity()) {
+        binding.viewModel?.notificationsData?.observe(viewLifecycleOwner) {
             binding.rvCategories.adapter =
                 NotificationCategoriesAdapter(it, requireActivity(), object : ICallback {
                     override fun delegate(any: Any?, position: Int) {
@@ -88,17 +88,19 @@ class NotificationsFragment : Fragment() {
                             // Cleared first so the new type's first page replaces the old list
                             // instead of appending to it.
                             notificationData.clear()
+                            pageListCont = 1
                             binding.viewModel?.getNotifications(requireActivity(),"1", type)
                         }
                     }
                 })
         }
 
-        binding.viewModel?.acceptResponse?.observe(requireActivity()) {
+        binding.viewModel?.acceptResponse?.observe(viewLifecycleOwner) {
             if (it == true) {
                 // Cleared so the reload after accepting replaces the list rather than duplicating
                 // rows.
                 notificationData.clear()
+                pageListCont = 1
                 binding.viewModel?.getNotifications(requireActivity(), pageListCont.toString(),type)
             }
         }
