@@ -46,7 +46,7 @@ class OtpAutoLoginFragment : Fragment() {
         // visible by onFinish after 30 seconds.
         timerCount()
 
-        binding.viewModel?.resend?.observe(requireActivity()) {
+        binding.viewModel?.resend?.observe(viewLifecycleOwner) {
             // Each true value shows the timer again, hides bottomView and starts a new 30-second
             // countdown.
             if (it) {
