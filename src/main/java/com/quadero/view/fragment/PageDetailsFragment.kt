@@ -36,7 +36,19 @@ import com.quadero.viewModel.pages.PageDetailsVM
  * Fragment already has a getId() returning Int, so the JVM getter for this String property is
  * renamed to avoid a signature clash; Kotlin callers still use id.
  */
-class PageDetailsFragment(@get:JvmName("getId_2") val id: String? = null, val userId: String? = null, val from: String? = null) : Fragment() {
+class PageDetailsFragment(id: String? = null, userId: String? = null, from: String? = null) : Fragment() {
+    @get:JvmName("getId_2") val id: String? get() = arguments?.getString("id")
+    val userId: String? get() = arguments?.getString("userId")
+    val from: String? get() = arguments?.getString("from")
+
+    init {
+        arguments = Bundle().apply {
+            putString("id", id)
+            putString("userId", userId)
+            putString("from", from)
+        }
+    }
+
     lateinit var binding: FragmentPageDetailsBinding
     private var postAdapter: ProfilePostsParentAdapter? = null
     private var pageListCont = 1
@@ -64,7 +76,7 @@ class PageDetailsFragment(@get:JvmName("getId_2") val id: String? = null, val us
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel?.noData?.observe(requireActivity(), Observer {
+        binding.viewModel?.noData?.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 binding.tvNoData.visibility = View.VISIBLE
             }
@@ -79,7 +91,7 @@ class PageDetailsFragment(@get:JvmName("getId_2") val id: String? = null, val us
             else binding.ivCog.visibility = View.GONE
         }
 
-        binding.viewModel?.pageData?.observe(requireActivity(), Observer {
+        binding.viewModel?.pageData?.observe(viewLifecycleOwner, Observer {
             it?.let {
 
                 binding.tvNoData.visibility = View.GONE
@@ -124,15 +136,15 @@ class PageDetailsFragment(@get:JvmName("getId_2") val id: String? = null, val us
             }
         }
 
-        binding.viewModel?.follow?.observe(requireActivity(), Observer {
+        binding.viewModel?.follow?.observe(viewLifecycleOwner, Observer {
             if (it == true)
                 binding.tvFollow.text = "Unfollow"
         })
-        binding.viewModel?.unfollow?.observe(requireActivity(), Observer {
+        binding.viewModel?.unfollow?.observe(viewLifecycleOwner, Observer {
             if (it == true)
-                binding.tvFollow.text = "Unfollow"
+                binding.tvFollow.text = "Follow"
         })
-        binding.viewModel?.image?.observe(requireActivity(), Observer {
+        binding.viewModel?.image?.observe(viewLifecycleOwner, Observer {
             it?.let {
                 // onClick records which image the picker was opened for, so an update meant for
                 // the cover never lands in the profile view or the reverse.
@@ -140,7 +152,7 @@ class PageDetailsFragment(@get:JvmName("getId_2") val id: String? = null, val us
                     Glide.with(requireActivity()).load(it).into(binding.profileCoverImg)
             }
         })
-        binding.viewModel?.profileImage?.observe(requireActivity(), Observer {
+        binding.viewModel?.profileImage?.observe(viewLifecycleOwner, Observer {
             it?.let {
                 if (onClick == "profile")
                     Glide.with(requireActivity()).load(it).into(binding.profileImg)
@@ -198,27 +210,27 @@ class PageDetailsFragment(@get:JvmName("getId_2") val id: String? = null, val us
                 R.anim.enter, R.anim.exit
             )
         }
-        binding.viewModel?.postList?.observe(requireActivity(), Observer {
+        binding.viewModel?.postList?.observe(viewLifecycleOwner, Observer {
             it?.let {
                 binding.tvNoData.visibility = View.GONE
                 // Throws if the response carries no total_pages.
                 totalPagesFound = (it.total_pages!!)
                 val list =
                     (it.results as MutableList<*>).filterIsInstance<HomeViewHoldingModel>().toMutableList()
-                // The list is replaced, not appended. postData is mutated in place and never
-                // reassigned, so the adapter keeps the same instance.
-                postData.clear()
+                // The first page replaces the list and later pages are appended. postData is
+                // mutated in place and never reassigned, so the adapter keeps the same instance.
+                if (pageListCont == 1) postData.clear()
                 postData.addAll(list)
                 if (pageListCont == 1) {
                     postAdapter?.notifyDataSetChanged()
                 } else
                     postAdapter?.notifyItemRangeInserted(
                         postData.size - list.size,
-                        postData.size
+                        list.size
                     )
             }
         })
-        binding.viewModel?.observerEvents?.observe(requireActivity(), Observer { it ->
+        binding.viewModel?.observerEvents?.observe(viewLifecycleOwner, Observer { it ->
             when (it) {
                 IConstants.ObserverEvents.MEDIA_CHOOSER -> {
                     // Profile images are cropped 3:4 and covers 2:1 (3 by 1.5). Both are
@@ -374,7 +386,9 @@ class PageDetailsFragment(@get:JvmName("getId_2") val id: String? = null, val us
         super.onResume()
         // Runs after onViewCreated on first display too, so the first post request happens here
         // and repeats on every return to this screen.
+        pageListCont = 1
         postData.clear()
+        postAdapter?.notifyDataSetChanged()
         binding.viewModel?.getPost(
             requireActivity(),
             PreferenceUtils.getInstance().getUserID(requireActivity()), pageListCont.toString(), id
