@@ -33,7 +33,7 @@ class PartiesListFragment : Fragment() {
         binding.viewModel?.getPoliticalParties(requireActivity())
         // Null values are ignored. Each non-null list builds a new adapter that replaces the
         // previous one.
-        binding.viewModel?.partiesData?.observe(requireActivity()){
+        binding.viewModel?.partiesData?.observe(viewLifecycleOwner){
             it?.let {
                 binding.rvParties.adapter = PartiesListAdapter(requireActivity(), it)
             }
