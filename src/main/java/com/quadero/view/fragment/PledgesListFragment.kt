@@ -34,7 +34,7 @@ class PledgesListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel?.setTabData(requireActivity())
-        binding.viewModel?.pagerData?.observe(requireActivity()) {
+        binding.viewModel?.pagerData?.observe(viewLifecycleOwner) {
             // Each new value builds a fresh adapter, and the tab texts are read from this same
             // list.
             binding.viewpager1.adapter = PledgesPagerAdapter(requireActivity(), it)
