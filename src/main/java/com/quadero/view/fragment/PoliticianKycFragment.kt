@@ -157,7 +157,7 @@ class PoliticianKycFragment : Fragment() {
             binding.viewModel?.checkCameraPermission(requireActivity())
             imageType = "idMembership"
         }
-        binding.viewModel?.observerEvents?.observe(requireActivity()) {
+        binding.viewModel?.observerEvents?.observe(viewLifecycleOwner) {
             when (it) {
                 IConstants.ObserverEvents.MEDIA_CHOOSER ->  {
                     // Crops the image, compresses it and caps it at 1080 by 1080 pixels before it
