@@ -46,10 +46,12 @@ class PoliticiansListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUpRecyclerView()
+        var replayedData = binding.viewModel?.politicianData?.value
         loadFirstPage()
         binding.viewModel?.noData?.observe(viewLifecycleOwner){
             binding.tvError.isVisible = it
             // When no data arrives, loading is cleared so that scrolling can request pages again.
+            if (it && isLoading && pageListCont > 1) pageListCont--
             isLoading = false
         }
 
@@ -57,6 +59,10 @@ class PoliticiansListFragment : Fragment() {
         // announced. For example, with 10 items held and 10 arriving, the range inserted is
         // positions 10 to 19.
         binding.viewModel?.politicianData?.observe(viewLifecycleOwner){ m->
+            if (replayedData != null && m === replayedData) {
+                replayedData = null
+                return@observe
+            }
             totalPagesFound = m.total_pages !!
             val newData =  (m.results as MutableList<*>).filterIsInstance<PoliticiansListModel>().toMutableList()
             if (pageListCont == 1) {
