@@ -38,13 +38,10 @@ import com.quadero.viewModel.PostViewDetailsVM
  */
 class PostDetailsViewFragment(val model: HomeViewHoldingModel? = null) : Fragment() {
 
-    companion object {
-        /**
-         * Kept in the companion object, so every instance of this fragment shares one binding, and
-         * the last view inflated is the one all listeners and callbacks update.
-         */
-        private lateinit var binding: FragmentPostDetailsViewBinding
-    }
+    /**
+     * Binding of this instance's current view; its listeners and callbacks update it.
+     */
+    private lateinit var binding: FragmentPostDetailsViewBinding
 
     private var commentAdapter: CommentAdapter? = null
     private var imagesAdapter: ImageSliderAdapter? = null
@@ -186,11 +183,14 @@ class PostDetailsViewFragment(val model: HomeViewHoldingModel? = null) : Fragmen
 
             // The adapter must exist before the first page arrives; otherwise the notify calls on
             // commentAdapter are skipped.
+            commentsData.clear()
+            pageListCont = 1
             setUpRecyclerView()
             getComments(id, pageListCont.toString())
         }
 
         binding.addComment.setOnClickListener {
+            if (model == null) return@setOnClickListener
             // The text is read before the field is cleared. The field empties immediately, without
             // waiting for the server.
             addCommentApi(binding.comment.text.toString())
@@ -198,6 +198,7 @@ class PostDetailsViewFragment(val model: HomeViewHoldingModel? = null) : Fragmen
         }
 
         binding.likePost.setOnClickListener {
+            if (model == null) return@setOnClickListener
             if (model?.is_liked == false) {
                 changeTextColor(binding.likePost, binding.disLikePost)
                 // Counts are held as numeric strings, so toInt throws on anything else. The screen
@@ -229,6 +230,7 @@ class PostDetailsViewFragment(val model: HomeViewHoldingModel? = null) : Fragmen
         }
 
         binding.disLikePost.setOnClickListener {
+            if (model == null) return@setOnClickListener
             if (model?.is_disliked == false) {
                 changeTextColor(binding.disLikePost, binding.likePost)
 
@@ -285,7 +287,7 @@ class PostDetailsViewFragment(val model: HomeViewHoldingModel? = null) : Fragmen
         HomeApi().setLikeDisLike(params, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
                 if (error != null) {
-                    setSnackBar(context!! as FragmentActivity, error.toString())
+                    setSnackBar(activity ?: return, error.toString())
                     return
                 }
                 response?.let { response ->
@@ -341,7 +343,7 @@ class PostDetailsViewFragment(val model: HomeViewHoldingModel? = null) : Fragmen
         HomeApi().addComment(params, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
                 if (error != null) {
-                    setSnackBar(context!! as FragmentActivity, error.toString())
+                    setSnackBar(activity ?: return, error.toString())
                     return
                 }
                 response?.let { response ->
@@ -353,6 +355,7 @@ class PostDetailsViewFragment(val model: HomeViewHoldingModel? = null) : Fragmen
                         // order. With page 1, getComments does a full refresh rather than a range
                         // insert.
                         commentsData.clear()
+                        commentAdapter?.notifyDataSetChanged()
                         pageListCont = 1
                         getComments(model!!.id, pageListCont.toString())
 
@@ -373,7 +376,7 @@ class PostDetailsViewFragment(val model: HomeViewHoldingModel? = null) : Fragmen
         HomeApi().getComments(params, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
                 if (error != null) {
-                    setSnackBar(context!! as FragmentActivity, error.toString())
+                    setSnackBar(activity ?: return, error.toString())
                     return
                 }
                 response?.let { response ->
