@@ -67,7 +67,7 @@ class PostJobFragment(private val payload: JobsListModel? = null) : Fragment() {
             binding.btnPost.text="Update"
         }
 
-        binding.viewModel?.rolesData?.observe(requireActivity()) { list ->
+        binding.viewModel?.rolesData?.observe(viewLifecycleOwner) { list ->
             val arrayList: ArrayList<String> = ArrayList()
             list?.forEach {
                 it.job_title?.let { title -> arrayList.add(title) }
@@ -108,7 +108,7 @@ class PostJobFragment(private val payload: JobsListModel? = null) : Fragment() {
                 }
             setSelection?.let { binding.spinnerRole.setSelection(it) }
         }
-        binding.viewModel?.statesData?.observe(requireActivity()) { list ->
+        binding.viewModel?.statesData?.observe(viewLifecycleOwner) { list ->
             val arrayList: ArrayList<String> = ArrayList()
             for (i in list.indices) {
                 list[i].title?.let {
@@ -139,7 +139,7 @@ class PostJobFragment(private val payload: JobsListModel? = null) : Fragment() {
             // payload this selects the placeholder.
             binding.spinnerState.setSelection(getSelectedState())
         }
-        binding.viewModel?.districtsData?.observe(requireActivity()) { list ->
+        binding.viewModel?.districtsData?.observe(viewLifecycleOwner) { list ->
             val arrayList: ArrayList<String> = ArrayList()
             for (i in list.indices) {
                 list[i].title?.let {
