@@ -73,10 +73,11 @@ class PostVideoPostFragment : Fragment() {
             } else if (listImg.isEmpty()) {
                 Toast.makeText(requireContext(), "please upload video", Toast.LENGTH_SHORT).show()
             } else {
-                binding.viewModel?.publishVideoPost(requireActivity(),  listImg,binding.etAutoComplete.text.toString())
+                binding.viewModel?.publishVideoPost(requireActivity(),  listImg.toMutableList(),binding.etAutoComplete.text.toString())
                 // When uploadImages was set, it is listImg itself, so this empties listImg as
                 // well.
                 uploadImages?.clear()
+                imageAdapter?.notifyDataSetChanged()
             }
         }
         binding.etAutoComplete.requestFocus()
