@@ -43,7 +43,8 @@ class ProjectsListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         setUpRecyclerView()
 
-        binding.viewModel?.projectsData?.observe(requireActivity()) {
+        binding.viewModel?.projectsData?.observe(viewLifecycleOwner) {
+            isLoading = false
             binding.rvProjectsList.visibility = View.VISIBLE
             // A null total_pages throws here.
             totalPagesFound = it.total_pages!!
@@ -61,7 +62,7 @@ class ProjectsListFragment : Fragment() {
             }
         }
 
-        binding.viewModel?.noData?.observe(requireActivity()) {
+        binding.viewModel?.noData?.observe(viewLifecycleOwner) {
             if (it == true) {
                 binding.layoutNoData.visibility = View.VISIBLE
                 binding.rvProjectsList.visibility = View.GONE
@@ -126,13 +127,14 @@ class ProjectsListFragment : Fragment() {
 
                     // Page numbers start at 1. Once pageListCont reaches total_pages from the last
                     // response, no more requests are sent.
-                    if (pageListCont < totalPagesFound) {
-                        pageListCont++
-                        binding.viewModel?.getProjectsList(requireActivity(), pageListCont.toString())
-                    }
                     isLoading = false
                     isScrolling = false
                     isLast = false
+                    if (pageListCont < totalPagesFound) {
+                        pageListCont++
+                        isLoading = true
+                        binding.viewModel?.getProjectsList(requireActivity(), pageListCont.toString())
+                    }
                 }
             }
         }
@@ -140,9 +142,11 @@ class ProjectsListFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Each resume, including a return from PlainActivity2, empties the rows and fetches the
-        // page in pageListCont again.
+        // Each resume, including a return from PlainActivity2, empties the rows and fetches
+        // page 1 again.
         data.clear()
+        projectsAdapter?.notifyDataSetChanged()
+        pageListCont = 1
         binding.layoutNoData.visibility = View.GONE
         binding.viewModel?.getProjectsList(requireActivity(), pageListCont.toString())
     }
