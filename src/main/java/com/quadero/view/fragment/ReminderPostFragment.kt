@@ -27,9 +27,11 @@ class ReminderPostFragment(val id: String? = null, val date: String? =null) : Fr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Both values are written even when null, which clears any date or id left by an earlier
-        // screen.
-        binding.viewModel?.selectedDate?.value = date
-        binding.viewModel?.reminderId?.value = id
+        // On first creation both values are written even when null, which clears any date or id
+        // left by an earlier screen.
+        if (savedInstanceState == null) {
+            binding.viewModel?.selectedDate?.value = date
+            binding.viewModel?.reminderId?.value = id
+        }
     }
 }
