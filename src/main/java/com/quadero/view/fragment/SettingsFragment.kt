@@ -33,12 +33,10 @@ class SettingsFragment
  *
  */
     : Fragment() {
-    // These live in the companion object, so every instance of this fragment shares one binding
-    // and one view model reference, and each onCreateView replaces them.
-    companion object {
-        private lateinit var binding: FragmentSettingsBinding
-        private lateinit var viewModel: SettingsVM
-    }
+    // Each instance of this fragment holds its own binding and view model reference, and each
+    // onCreateView replaces the binding.
+    private lateinit var binding: FragmentSettingsBinding
+    private lateinit var viewModel: SettingsVM
 
 
     override fun onCreateView(
@@ -57,9 +55,9 @@ class SettingsFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The activity is the lifecycle owner here, so this observer stays registered until the
-        // activity is destroyed, not just this fragment's view.
-        binding.viewModel?.observerEvents?.observe(requireActivity()) {
+        // The view lifecycle is the owner here, so this observer is removed when this fragment's
+        // view is destroyed.
+        binding.viewModel?.observerEvents?.observe(viewLifecycleOwner) {
             validateEvents(it)
         }
 
