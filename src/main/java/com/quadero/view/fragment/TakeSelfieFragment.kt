@@ -32,7 +32,17 @@ import com.quadero.viewModel.PledgesVM
  * The optional id is passed unchanged to sharePledge when the post is sent.
  */
 class TakeSelfieFragment(id:String?=null) : Fragment() {
-    private val id=id
+    private var id=id
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("pledge_id")?.let { id = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("pledge_id", id)
+    }
     lateinit var binding: FragmentTakeSelfieBinding
     var clickButton: String? = null
     var imagesList: List<PostImages>?= null
