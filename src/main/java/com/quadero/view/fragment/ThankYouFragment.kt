@@ -18,6 +18,7 @@ import java.util.TimerTask
 
 class ThankYouFragment : Fragment() {
     private lateinit var thankYouBinding: FragmentThankYouBinding
+    private var timer: Timer? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -42,12 +43,21 @@ class ThankYouFragment : Fragment() {
         // Each resume schedules a new 3000 ms timer on a background thread. When it fires,
         // MainActivity opens and finishAffinity closes this activity and those below it in the
         // task.
-        Timer().schedule(object : TimerTask() {
+        timer?.cancel()
+        timer = Timer()
+        timer?.schedule(object : TimerTask() {
             override fun run() {
-                startActivity(Intent(requireActivity(), MainActivity::class.java))
-                requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit)
-                requireActivity().finishAffinity()
+                val activity = activity ?: return
+                activity.startActivity(Intent(activity, MainActivity::class.java))
+                activity.overridePendingTransition(R.anim.enter, R.anim.exit)
+                activity.finishAffinity()
             }
         }, 3000)
+    }
+
+    override fun onPause() {
+        timer?.cancel()
+        timer = null
+        super.onPause()
     }
 }
