@@ -83,9 +83,9 @@ class ThreadPostViewFragment(
                 model.is_liked = true
                 model.likes = postLike.toString()
 
-                // Liking also takes back one dislike, but only while the count is above zero, e.g.
-                // dislikes "3" becomes "2" and is_disliked is cleared.
-                if (model.dislikes!!.toInt() > 0) {
+                // Liking also takes back one dislike, but only when the user had disliked the post
+                // and the count is above zero, e.g. dislikes "3" becomes "2" and is_disliked is cleared.
+                if (model.is_disliked == true && model.dislikes!!.toInt() > 0) {
                     var disLike = model.dislikes?.toInt() ?: 0
                     disLike -= 1
                     model.is_disliked = false
@@ -100,6 +100,7 @@ class ThreadPostViewFragment(
 
                 var like = model.likes!!.toInt()
                 like -= 1
+                model.is_liked = false
                 model.likes = like.toString()
                 binding.likePost.text = "Like($like)"
                 likeDisLikeService("Like", model, binding)
@@ -118,9 +119,9 @@ class ThreadPostViewFragment(
                 model.is_disliked = true
                 model.dislikes = postDisLike.toString()
 
-                // Mirrors the like branch: disliking takes back one like only while likes is above
-                // zero.
-                if (model.likes!!.toInt() > 0) {
+                // Mirrors the like branch: disliking takes back one like only when the user had
+                // liked the post and likes is above zero.
+                if (model.is_liked == true && model.likes!!.toInt() > 0) {
                     var like = model.likes?.toInt() ?: 0
                     like -= 1
                     model.is_liked = false
@@ -132,7 +133,9 @@ class ThreadPostViewFragment(
                 binding.disLikePost.changeTextColor(binding.likePost)
                 var i: Int = model.dislikes!!.toInt()
                 i -= 1
+                model.is_disliked = false
                 model.dislikes = i.toString()
+                binding.disLikePost.text = "DisLike($i)"
                 likeDisLikeService("DisLike", model, binding)
             }
         }
@@ -176,7 +179,8 @@ class ThreadPostViewFragment(
             override fun responseListener(response: Any?, error: String?) {
                 // On error a snackbar is shown and the counts already on screen stay as they are.
                 error?.let {
-                    setSnackBar(context as FragmentActivity, it)
+                    val host = this@ThreadPostViewFragment.activity ?: return
+                    setSnackBar(host, it)
                     return
                 }
                 response?.let {
