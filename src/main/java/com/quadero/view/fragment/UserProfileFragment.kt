@@ -65,7 +65,7 @@ class UserProfileFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binder.profileViewModel?.getProfile(requireActivity())
-        binder.profileViewModel?.profileData?.observe(requireActivity()){
+        binder.profileViewModel?.profileData?.observe(viewLifecycleOwner){
             binder.aboutUsVIew.visibility = if (!it.about_me.isNullOrEmpty()) View.VISIBLE else View.GONE
             // These flags stay null until the first profile load arrives. The sheet gets the
             // values current at the moment it is opened.
@@ -76,8 +76,8 @@ class UserProfileFragment : Fragment() {
             requireActivity().onBackPressed()
         }
 
-        binder.profileViewModel?.userProfileObserver?.observe(requireActivity()) {
-            binder.profileViewModel?.tabPageObserver?.observe(requireActivity()) { data ->
+        binder.profileViewModel?.userProfileObserver?.observe(viewLifecycleOwner) {
+            binder.profileViewModel?.tabPageObserver?.observe(viewLifecycleOwner) { data ->
 
                 binder.postingView.postsViewPager.adapter = ProfileTabsAdapter(
                     requireActivity(),
@@ -95,7 +95,7 @@ class UserProfileFragment : Fragment() {
             }
         }
 
-        binder.profileViewModel?.observerEvents?.observe(requireActivity()) {
+        binder.profileViewModel?.observerEvents?.observe(viewLifecycleOwner) {
             if (it == IConstants.ObserverEvents.MEDIA_CHOOSER) {
                 // isClick picks the crop ratio. Only the exact, case-sensitive "profile" gets the
                 // portrait crop; "cover" and a null value (no image tapped yet) both fall through
