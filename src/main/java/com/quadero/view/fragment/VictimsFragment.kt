@@ -23,13 +23,10 @@ import java.io.Serializable
 class VictimsFragment : Fragment() {
 
 
-    companion object {
-        /**
-         * Kept in the companion, so every instance of this fragment shares one binding, and the
-         * latest onCreateView replaces it.
-         */
-        private lateinit var binding: FragmentVictimsBinding
-    }
+    /**
+     * Held by this instance, and the latest onCreateView replaces it.
+     */
+    private lateinit var binding: FragmentVictimsBinding
 
     var isLast: Boolean = false
     var isLoading: Boolean = false
@@ -62,7 +59,7 @@ class VictimsFragment : Fragment() {
 
         setUpRecyclerView()
 
-        binding.viewModel?.victimsData?.observe(requireActivity()) {
+        binding.viewModel?.victimsData?.observe(viewLifecycleOwner) {
 
             // Throws if the response has no total_pages.
             totalPagesFound = it.total_pages!!
@@ -82,7 +79,7 @@ class VictimsFragment : Fragment() {
             }
         }
 
-        binding.viewModel?.noData?.observe(requireActivity()) {
+        binding.viewModel?.noData?.observe(viewLifecycleOwner) {
             if (it == true) {
                 binding.layoutNoData.visibility = View.VISIBLE
             } else {
@@ -90,9 +87,11 @@ class VictimsFragment : Fragment() {
             }
         }
 
-        binding.viewModel?.refreshData?.observe(requireActivity()) {
+        binding.viewModel?.refreshData?.observe(viewLifecycleOwner) {
             if (it == true) {
                 victimsData.clear()
+                victimsListAdapter?.notifyDataSetChanged()
+                pageListCont = 1
                 binding.viewModel?.getVictimsData(requireActivity(), count)
             }
         }
@@ -121,7 +120,7 @@ class VictimsFragment : Fragment() {
                             )
 
                         }
-                    } else if (any == "edit") {
+                    } else if (any == "edit" && position < victimsData.size) {
                         startActivity(Intent(activity,PlainActivity2::class.java).putExtra("type","Add Victim").putExtra(
                             "payload",victimsData[position] as Serializable))
                         requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit)
@@ -137,14 +136,17 @@ class VictimsFragment : Fragment() {
 
     }
 
+    @SuppressLint("NotifyDataSetChanged")
     override fun onResume() {
         super.onResume()
 
         if (victimsData.isNotEmpty()){
             victimsData.clear()
+            victimsListAdapter?.notifyDataSetChanged()
         }
+        pageListCont = 1
 
-        // Reloads the page in pageListCont, which may be past the first after scrolling.
+        // Reloads from the first page.
         binding.viewModel?.getVictimsData(requireActivity(), pageListCont.toString())
     }
 
