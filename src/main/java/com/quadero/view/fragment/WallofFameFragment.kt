@@ -34,10 +34,10 @@ class WallofFameFragment : Fragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel?.noData?.observe(requireActivity()){
+        binding.viewModel?.noData?.observe(viewLifecycleOwner){
             binding.layoutNoData.visibility= if(it == true) View.VISIBLE else View.GONE
         }
-        binding.viewModel?.wallOfFameData?.observe(requireActivity()) { list ->
+        binding.viewModel?.wallOfFameData?.observe(viewLifecycleOwner) { list ->
             binding.apply {
                 // Hidden whenever data arrives, even if the list is empty.
                 layoutNoData.visibility= View.GONE
@@ -62,8 +62,10 @@ class WallofFameFragment : Fragment() {
                              }
                          }
                      }).also { wallAdapter=it }
-                val snapHelper = LinearSnapHelper()
-                snapHelper.attachToRecyclerView(binding.rvWallOfFame)
+                if (binding.rvWallOfFame.onFlingListener == null) {
+                    val snapHelper = LinearSnapHelper()
+                    snapHelper.attachToRecyclerView(binding.rvWallOfFame)
+                }
 
             }
         }
