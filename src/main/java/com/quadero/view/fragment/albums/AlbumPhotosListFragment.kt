@@ -65,7 +65,7 @@ class AlbumPhotosListFragment(
         }
 
         // A false value leaves the current views unchanged.
-        binding.viewModel?.noData?.observe(requireActivity()){
+        binding.viewModel?.noData?.observe(viewLifecycleOwner){
             if(it == true){
                 binding.errorView.visibility = View.VISIBLE
                 binding.rvPhotos.visibility = View.GONE
@@ -79,7 +79,7 @@ class AlbumPhotosListFragment(
                 }
             }
         }
-        binding.viewModel?.photosData?.observe(requireActivity()){
+        binding.viewModel?.photosData?.observe(viewLifecycleOwner){
             if (it != null){
                 binding.errorView.visibility = View.GONE
                 binding.rvPhotos.visibility = View.VISIBLE
