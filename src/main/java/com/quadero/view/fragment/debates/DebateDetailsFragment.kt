@@ -32,9 +32,9 @@ class DebateDetailsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The activity is the lifecycle owner, so this callback stays active until the activity is
-        // destroyed, not just until this view is.
-        binder.viewModel?.observerEvents?.observe(requireActivity()) {
+        // The view is the lifecycle owner, so this callback is removed when this view is
+        // destroyed.
+        binder.viewModel?.observerEvents?.observe(viewLifecycleOwner) {
             if (it == IConstants.ObserverEvents.ON_BACK_PRESSED) {
                 requireActivity().onBackPressed()
             }
