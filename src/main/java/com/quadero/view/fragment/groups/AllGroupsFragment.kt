@@ -48,8 +48,9 @@ class AllGroupsFragment : Fragment() {
         })
         // Observing groupsData starts one second after the view is created. onDestroy clears this
         // pending post so it does not run after the fragment is gone.
+        val owner = viewLifecycleOwner
         handler.postDelayed({
-            binding.viewModel?.groupsData?.observe(requireActivity(), Observer { list ->
+            binding.viewModel?.groupsData?.observe(owner, Observer { list ->
                 if (list != null) {
                     binding.llNoData.visibility = View.GONE
                     binding.rvGroups.visibility = View.VISIBLE
