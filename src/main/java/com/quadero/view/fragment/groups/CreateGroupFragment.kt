@@ -26,6 +26,7 @@ class CreateGroupFragment(val model: CreateGroupModel? = null) : Fragment() {
      * This holds "Private" or "Public" once chosen. It must be set before submitting.
      */
     var groupType: String? = null
+    private var editGroupId: String? = model?.id?.toString()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -43,6 +44,8 @@ class CreateGroupFragment(val model: CreateGroupModel? = null) : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getString("editGroupId")?.let { editGroupId = it }
+        if (editGroupId != null) binding.tvCreate.setText("Update Group")
         binding.rlView.setOnClickListener {
             hideKeyboard(requireContext(), view)
         }
@@ -77,7 +80,7 @@ class CreateGroupFragment(val model: CreateGroupModel? = null) : Fragment() {
             } else if (groupType.isNullOrEmpty()) {
                 Toast.makeText(requireActivity(), "Please select group privacy", Toast.LENGTH_SHORT).show()
             } else {
-                if (model != null) {
+                if (editGroupId != null) {
                     if (binding.viewModel != null) {
                         run {
                             // groupType!! cannot throw here because the branch above rejects null
@@ -86,7 +89,7 @@ class CreateGroupFragment(val model: CreateGroupModel? = null) : Fragment() {
                                 requireActivity(),
                                 binding.etName.text.toString(),
                                 groupType!!,
-                                model!!.id.toString()
+                                editGroupId!!
                             )
 
                         }
@@ -108,6 +111,11 @@ class CreateGroupFragment(val model: CreateGroupModel? = null) : Fragment() {
             }
 
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("editGroupId", editGroupId)
     }
 
     private fun openGroupTypeBottom() {
