@@ -32,7 +32,7 @@ class FollowingGroupsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel?.noFollowingData?.observe(requireActivity())
+        binding.viewModel?.noFollowingData?.observe(viewLifecycleOwner)
         {
             // Only true switches to the empty view. False or null leaves both views as they are.
             if(it==true)
@@ -42,7 +42,7 @@ class FollowingGroupsFragment : Fragment() {
             }
         }
 
-        binding.viewModel?.followingGroupsData?.observe(requireActivity())
+        binding.viewModel?.followingGroupsData?.observe(viewLifecycleOwner)
         {
             if(it!=null)
             {
@@ -81,9 +81,9 @@ class FollowingGroupsFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Empties the last received list before a fresh fetch, which runs every time the fragment
+        // Drops the reference to the last received list before a fresh fetch, which runs every time the fragment
         // resumes.
-        dataModel.clear()
+        dataModel = ArrayList()
        binding.viewModel?.getFollowingGroups(requireActivity(),"2")
     }
 }
