@@ -83,7 +83,7 @@ class GroupCoverPhotoFragment(val groupId: String?=null, val model: CreateGroupM
             }
         }
 
-        binding.viewModel?.statusResponse?.observe(requireActivity())
+        binding.viewModel?.statusResponse?.observe(viewLifecycleOwner)
         {
             // On success this opens MainActivity with type "Create Group", using the custom enter
             // and exit animations.
