@@ -137,7 +137,7 @@ class GroupDetailsFragment(val id: String? = null,
         }
         // The membership branch sets tvPost first, then the privacy branch may overwrite it: the
         // owner always sees Post, and a non-owner of a private group never does, even as a member.
-        binding.viewModel?.groupData?.observe(requireActivity() as LifecycleOwner) {
+        binding.viewModel?.groupData?.observe(viewLifecycleOwner) {
             if (it.is_member == "yes") {
                 binding.tvJoin.setText("Exit Group")
                 val buttonColor = ColorStateList.valueOf(Color.RED)
@@ -228,7 +228,7 @@ class GroupDetailsFragment(val id: String? = null,
 
             }
         }
-        binding.viewModel?.joinResponse?.observe(requireActivity() as LifecycleOwner) {
+        binding.viewModel?.joinResponse?.observe(viewLifecycleOwner) {
             if (it == true) {
                 // Joining a private group leaves it pending; a public join makes the user a member
                 // at once, so Post is shown.
@@ -240,23 +240,23 @@ class GroupDetailsFragment(val id: String? = null,
                 }
             }
         }
-        binding.viewModel?.exitResponse?.observe(requireActivity() as LifecycleOwner) {
+        binding.viewModel?.exitResponse?.observe(viewLifecycleOwner) {
             if (it == true) {
                 binding.tvJoin.text = "Join"
                 binding.tvPost.visibility = View.GONE
             }
         }
-        binding.viewModel?.noData?.observe(requireActivity() as LifecycleOwner) {
+        binding.viewModel?.noData?.observe(viewLifecycleOwner) {
             if (it == true) {
                 binding.tvNoPosts.text = "No posts found."
                 binding.tvNoPosts.visibility = View.VISIBLE
                 binding.rvGroupPosts.visibility = View.GONE
             }
         }
-        binding.viewModel?.groupPostListData?.observe(requireActivity() as LifecycleOwner) {
+        binding.viewModel?.groupPostListData?.observe(viewLifecycleOwner) {
             if (it != null) {
-                // The list is cleared first, so it holds only the latest response's results.
-                groupData.clear()
+                // The list is cleared for page 1; later pages are appended to it.
+                if (pageListCont == 1) groupData.clear()
                 binding.tvNoPosts.visibility = View.GONE
                 binding.rvGroupPosts.visibility = View.VISIBLE
                 // total_pages must be present; the !! throws if it is null.
@@ -265,14 +265,14 @@ class GroupDetailsFragment(val id: String? = null,
                 val data = (it.results as MutableList<*>).filterIsInstance<HomeViewHoldingModel>().toMutableList()
                 groupData.addAll(data)
                 // Page 1 redraws everything. For later pages, startIndex = size - page size, e.g.
-                // 10 items from a 10-item page gives 0.
+                // 20 items after a 10-item page gives 10.
                 if (pageListCont == 1) {
                     homeParentAdapter?.notifyDataSetChanged()
 
                 } else {
                     val totalSize = groupData.size
                     val startIndex = totalSize - data.size
-                    homeParentAdapter?.notifyItemRangeInserted(startIndex, totalSize)
+                    homeParentAdapter?.notifyItemRangeInserted(startIndex, data.size)
                 }
             } else {
                 binding.rvGroupPosts.visibility = View.GONE
@@ -287,6 +287,7 @@ class GroupDetailsFragment(val id: String? = null,
 
     private fun refreshData() {
         // Always requests page 1; the spinner is hidden at once rather than when the data arrives.
+        pageListCont = 1
         binding.viewModel?.getGroupPosts(requireActivity(), "1", id)
         binding.swipeRefreshLayout.isRefreshing = false
     }
