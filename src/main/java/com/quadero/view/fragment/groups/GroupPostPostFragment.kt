@@ -173,7 +173,7 @@ class GroupPostPostFragment(
         }
 
         // Observer is used to check using live data for api response
-        binding.viewModel?.validResponse?.observe(requireActivity()) {
+        binding.viewModel?.validResponse?.observe(viewLifecycleOwner) {
             // Leaves the page once the view model reports a successful post.
             if (it == true) {
                 requireActivity().onBackPressed()
@@ -187,6 +187,7 @@ class GroupPostPostFragment(
         val loadControl: LoadControl = DefaultLoadControl()
         player = ExoPlayerFactory.newSimpleInstance(requireActivity(), trackSelector, loadControl)
         //create the player instance.
+        player?.release()
         player = SimpleExoPlayer.Builder(requireActivity()).build()
 
         binding.videoPlayer.player = player
@@ -236,6 +237,12 @@ class GroupPostPostFragment(
             }
         })
 
+    }
+
+    override fun onDestroyView() {
+        player?.release()
+        player = null
+        super.onDestroyView()
     }
 
     private fun checkPermissions() {
