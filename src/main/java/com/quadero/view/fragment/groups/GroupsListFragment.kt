@@ -32,7 +32,7 @@ class GroupsListFragment : Fragment() {
 
         // Each emission builds a new adapter and mediator, so the tab titles always follow the
         // latest list.
-        binding.viewModel?.pagerData?.observe(requireActivity()) { tabFragments ->
+        binding.viewModel?.pagerData?.observe(viewLifecycleOwner) { tabFragments ->
             binding.vpGroups.adapter =
                 GroupPageAdapter(requireActivity(), tabFragments)
 
