@@ -41,7 +41,7 @@ class MyGroupsFragment : Fragment() {
             }
         }
 
-        binding.viewModel?.myGroupsData?.observe(requireActivity()){
+        binding.viewModel?.myGroupsData?.observe(viewLifecycleOwner){
             if (it!=null){
                 // This appends, so onResume must clear the list first or rows repeat after every
                 // return to this screen.
