@@ -33,14 +33,14 @@ class RequestGroupFragment(val groupId:String?=null,val userId:String?) : Fragme
         // leaving the value null.
         binding.viewModel?.groupId?.value = "$groupId"
         binding.viewModel?.groupUserId?.value = "$userId"
-        binding.viewModel?.noData?.observe(requireActivity()) {
+        binding.viewModel?.noData?.observe(viewLifecycleOwner) {
             if (it==true){
                 binding.llNoData.visibility = View.VISIBLE
                 binding.rvGroups.visibility = View.GONE
             }
         }
 
-        binding.viewModel?.groupsData?.observe(requireActivity()){
+        binding.viewModel?.groupsData?.observe(viewLifecycleOwner){
             if (it!=null){
                 binding.llNoData.visibility = View.GONE
                 binding.rvGroups.visibility = View.VISIBLE
