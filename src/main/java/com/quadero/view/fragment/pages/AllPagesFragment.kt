@@ -38,7 +38,7 @@ class AllPagesFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Every non-null emission builds a new adapter over the whole list and replaces the old
         // one. A null emission leaves the views as they were.
-        binding.viewModel?.pagesData?.observe(requireActivity(), Observer {
+        binding.viewModel?.pagesData?.observe(viewLifecycleOwner, Observer {
             if (it !=null){
                 binding.viewModel?.noData?.value = false
                 binding.rvPages.visibility = View.VISIBLE
@@ -64,7 +64,7 @@ class AllPagesFragment : Fragment() {
                                                         requireActivity(),
                                                         page_id
                                                     )
-                                                    pageListAdapter?.notifyItemRemoved(position)
+                                                    pageListAdapter?.notifyItemRemoved(pos)
                                                 }
                                             }
                                         })
@@ -88,7 +88,7 @@ class AllPagesFragment : Fragment() {
 
         // noData alone decides which of the list and the empty layout is visible. True shows the
         // empty layout.
-        binding.viewModel?.noData?.observe(requireActivity(), Observer {
+        binding.viewModel?.noData?.observe(viewLifecycleOwner, Observer {
             if (it==true){
                 binding.rvPages.visibility = View.GONE
                 binding.layoutNoData.visibility = View.VISIBLE
