@@ -63,7 +63,7 @@ class CreatePageFragment(val model: CreatePageModel?) : Fragment() {
         }
         // Every emission builds a new adapter. The selected flags are set on the received items
         // first, so the adapter sees them.
-        binding.viewModel?.categoriesData?.observe(requireActivity()) { snaps ->
+        binding.viewModel?.categoriesData?.observe(viewLifecycleOwner) { snaps ->
             // Mark the categories the edited page already belongs to
             if (snaps != null && model != null) {
                 for (i in model.category_ids) {
