@@ -32,7 +32,7 @@ class FollowingPagesFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // A null list shows the empty layout. A non-null list hides it and builds the adapter.
-        binding.viewModel?.followingPagesData?.observe(requireActivity()) { snaps ->
+        binding.viewModel?.followingPagesData?.observe(viewLifecycleOwner) { snaps ->
             if (snaps != null) {
                 binding.layoutNoData.visibility = View.GONE
                 val rvPages = binding.rvPages
@@ -81,7 +81,7 @@ class FollowingPagesFragment : Fragment() {
         }
         // Visibility is driven separately by noFollowData: true shows the empty layout, and any
         // other value shows the list.
-        binding.viewModel?.noFollowData?.observe(requireActivity()) {
+        binding.viewModel?.noFollowData?.observe(viewLifecycleOwner) {
             if (it == true) {
                 binding.rvPages.visibility = View.GONE
                 binding.layoutNoData.visibility = View.VISIBLE
