@@ -33,7 +33,7 @@ class MyPagesFragment : Fragment() {
         binding.viewModel?.deleteItem?.observe(viewLifecycleOwner){
             binding.viewModel?.getMyPages(requireActivity(),"0")
         }
-        binding.viewModel?.myPagesData?.observe(requireActivity()) {
+        binding.viewModel?.myPagesData?.observe(viewLifecycleOwner) {
             if(it!=null){
                 binding.layoutNoData.visibility = View.GONE
                 // A new adapter is built on every emission. The callback passes the item's string
@@ -55,7 +55,7 @@ class MyPagesFragment : Fragment() {
             }
         }
         // Only this observer makes rvPages visible again after it was hidden.
-        binding.viewModel?.noMyData?.observe(requireActivity()){
+        binding.viewModel?.noMyData?.observe(viewLifecycleOwner){
             if(it==true){
                 binding.rvPages.visibility = View.GONE
                 binding.layoutNoData.visibility = View.VISIBLE
