@@ -68,6 +68,18 @@ class PageCoverFragment (var id:String?=null) : Fragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && savedInstanceState.containsKey("pageId")) {
+            id = savedInstanceState.getString("pageId")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("pageId", id)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -110,19 +122,19 @@ class PageCoverFragment (var id:String?=null) : Fragment() {
         binding.viewModel?.apply {
             // Each image is drawn only while its own picker is selected, so an emission for one
             // slot does not overwrite the other.
-            image?.observe(requireActivity()) {
+            image?.observe(viewLifecycleOwner) {
                 if (it != null) {
                     if (onClick == "cover")
                         Glide.with(requireActivity()).load(it).into(binding.profileCoverImg)
                 }
             }
-            profileImage?.observe(requireActivity()) {
+            profileImage?.observe(viewLifecycleOwner) {
                 if (it != null) {
                     if (onClick == "profile")
                         Glide.with(requireActivity()).load(it).into(binding.profileImg)
                 }
             }
-            observerEvents?.observe(requireActivity()) {
+            observerEvents?.observe(viewLifecycleOwner) {
                 if (it == IConstants.ObserverEvents.MEDIA_CHOOSER) {
                     // Passing false for ignoreCase makes this the same as ==, so null or "cover"
                     // choose the cover crop.
