@@ -204,7 +204,7 @@ class PagePostFragment(var model: CreatePageModel? = null, val photosArray: Arra
 
         }
 
-        binding.viewModel?.validResponse?.observe(requireActivity() as LifecycleOwner, {
+        binding.viewModel?.validResponse?.observe(viewLifecycleOwner, {
             if (it == true) {
                 // Pops the back stack, then also finishes the host activity.
                 requireActivity().onBackPressed()
@@ -214,6 +214,13 @@ class PagePostFragment(var model: CreatePageModel? = null, val photosArray: Arra
 
     }
 
+    override fun onDestroyView() {
+        binding.videoPlayer.player = null
+        player?.release()
+        player = null
+        super.onDestroyView()
+    }
+
     private fun initializePlayer(url: String) {
         binding.videoPlayer.visibility = View.VISIBLE
         val trackSelector: TrackSelector = DefaultTrackSelector()
@@ -221,6 +228,7 @@ class PagePostFragment(var model: CreatePageModel? = null, val photosArray: Arra
 
 
         player = ExoPlayerFactory.newSimpleInstance(requireActivity(), trackSelector, loadControl)
+        player?.release()
         player = SimpleExoPlayer.Builder(requireActivity()).build()
         binding.videoPlayer.player = player
         val uri: Uri = Uri.parse(url)
