@@ -163,6 +163,12 @@ class PhotoVideoPostFragment(
         binder.viewModel?.albumsList(requireActivity(), from)
     }
 
+    override fun onDestroyView() {
+        player?.release()
+        player = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binder.viewModel?.anonymousType?.value = region
@@ -260,6 +266,8 @@ class PhotoVideoPostFragment(
                     binder.viewModel?.publishThreadPost(requireActivity(), chainPostJsonObject)
                     // The list is cleared only after the JSON has been fully built from it.
                     chainPost.clear()
+                    chainPost.add(PostChainModel("", "", "", "", ""))
+                    chainAdapter?.notifyDataSetChanged()
                 }
             }
         }
@@ -326,7 +334,7 @@ class PhotoVideoPostFragment(
                     }
                 }
             }
-        binder.viewModel?.observerEvents?.observe(requireActivity()) {
+        binder.viewModel?.observerEvents?.observe(viewLifecycleOwner) {
             when (it) {
                 // Picked images are cropped, compressed with a size limit of 1024 (kilobytes in
                 // ImagePicker), and capped at 1080x1080. The result goes to
@@ -348,7 +356,7 @@ class PhotoVideoPostFragment(
 
         // The add button is hidden once there are more than 3 images, so it is gone from the 4th
         // on. The grid and adapter are rebuilt on every list change.
-        binder.viewModel?.imagesList?.observe(requireActivity()) { it ->
+        binder.viewModel?.imagesList?.observe(viewLifecycleOwner) { it ->
             if (it.size > 3) binder.addPhotoVideo.visibility =
                 View.GONE else binder.addPhotoVideo.visibility = View.VISIBLE
             binder.rvImages.layoutManager = GridLayoutManager(context, 2)
@@ -385,6 +393,7 @@ class PhotoVideoPostFragment(
         val loadControl: LoadControl = DefaultLoadControl()
         player = ExoPlayerFactory.newSimpleInstance(requireActivity(), trackSelector, loadControl)
         // This instance replaces the one created just above and is the one attached to the view.
+        player?.release()
         player = SimpleExoPlayer.Builder(requireActivity()).build()
         binder.videoPlayer.player = player
         val mediaItem = MediaItem.fromUri(Uri.parse(videoUrl))
