@@ -54,7 +54,7 @@ class BudgetComparisonFragment : Fragment() {
         binding.viewModel?.budgetYears(requireActivity())
         binding.viewModel?.budgetStates(requireActivity())
         binding.viewModel?.budgetSectors(requireActivity())
-        binding.viewModel?.yearsData?.observe(requireActivity(), Observer { years ->
+        binding.viewModel?.yearsData?.observe(viewLifecycleOwner, Observer { years ->
             if (!years.isNullOrEmpty()) {
                 // The compare spinner is built from the same non-empty years list as the
                 // first-year spinner.
@@ -105,7 +105,8 @@ class BudgetComparisonFragment : Fragment() {
 
 
         binding.etState.setOnClickListener {
-            binding.viewModel?.statesData?.observe(requireActivity(), Observer {
+            binding.viewModel?.statesData?.observe(viewLifecycleOwner, Observer {
+                binding.viewModel?.statesData?.removeObservers(viewLifecycleOwner)
                 // The compare year is read each time statesData emits, so the dialog receives
                 // whatever is selected at that moment.
                 val year = binding?.viewModel?.selectedComapareYear?.value
@@ -155,7 +156,7 @@ class BudgetComparisonFragment : Fragment() {
                         // Titles are collected in sectorsData order, not in the order they were
                         // selected.
                         binding.viewModel?.sectorsData?.value?.forEach {
-                            if (idList.contains(it.id.toString())) {
+                            if (idsOnly.split(",").map { s -> s.trim() }.contains(it.id.toString())) {
                                 names.append(it.title).append(", ")
                             }
                         }
