@@ -42,10 +42,10 @@ class ManifestoCompareFragment(val parties: String? = null,
         // last picked sector if the view is recreated.
         binder.viewModel?.compareManifest(year, state, parties.toString(), selectedItems)
 
-        binder.viewModel?.getCompareDataObserver()?.observe(requireActivity()) { it ->
+        binder.viewModel?.getCompareDataObserver()?.observe(viewLifecycleOwner) { it ->
             binder.compareView.adapter = ManifestCompareAdapter(it!!, binder.compareView.context)
         }
-        binder.viewModel?.compareError?.observe(requireActivity()) { it ->
+        binder.viewModel?.compareError?.observe(viewLifecycleOwner) { it ->
             binder.tvError.visibility = if (it == true) View.VISIBLE else View.GONE
 
         }
