@@ -55,7 +55,7 @@ class ManifestoDetailsFragment(val model: ManifestoData? = null, val year: Strin
         // Position of the item a reminder is being added for, shared with the reminder sheet callback
         var pos: Int? = null
 
-        binder.viewModel?.noData?.observe(requireActivity()) {
+        binder.viewModel?.noData?.observe(viewLifecycleOwner) {
             if (it == true) {
                 binder.manifestoList.visibility = View.GONE
                 binder.tvNoData.visibility = View.VISIBLE
@@ -66,7 +66,7 @@ class ManifestoDetailsFragment(val model: ManifestoData? = null, val year: Strin
         }
         // Each emission replaces the adapter and makes the list visible, whatever noData last
         // reported.
-        binder.viewModel?.getManifestoDetailsObserver()?.observe(requireActivity()) {
+        binder.viewModel?.getManifestoDetailsObserver()?.observe(viewLifecycleOwner) {
             binder.manifestoList.visibility = View.VISIBLE
             binder.tvNoData.visibility = View.GONE
             binder.manifestoList.adapter = ManifestoDetailsAdapter(
