@@ -52,14 +52,15 @@ class ManifestoFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel?.getElectionYears()
         binding.viewModel?.setManifestoType()
-        // Observers here use the activity as owner, so they keep firing after this fragment's view
-        // is gone, for as long as the activity lives.
-        binding.viewModel?.getManifestoTypeObserver()?.observe(requireActivity()) { type ->
+        // The year and state observers here use the activity as owner, so they keep firing after
+        // this fragment's view is gone, for as long as the activity lives.
+        binding.viewModel?.getManifestoTypeObserver()?.observe(viewLifecycleOwner) { type ->
             list = ArrayList()
             list!!.clear()
             if (type.isNotEmpty()) {
-                // The observer is registered again each time a non-empty type is emitted.
-                binding.viewModel?.getManifestoObserver()?.observe(requireActivity()) {
+                // The observer replaces any earlier one each time a non-empty type is emitted.
+                binding.viewModel?.getManifestoObserver()?.removeObservers(viewLifecycleOwner)
+                binding.viewModel?.getManifestoObserver()?.observe(viewLifecycleOwner) {
                     binding.rvManifestoList.visibility = View.VISIBLE
                     list = it
                     // The adapter takes selectedYear, compareYear and selectedState as they are
