@@ -32,7 +32,7 @@ class SearchFragment : Fragment() {
         // ClassCastException.
         binder.viewModel?.searchTrends(requireActivity() as SearchActivity)
         //After receiving observed the searched response
-        binder?.viewModel?.searchKeywords?.observe(requireActivity() as LifecycleOwner) {
+        binder?.viewModel?.searchKeywords?.observe(viewLifecycleOwner) {
             val d = it
             // When the response has no trending list, the adapter is set to null and the callback
             // below is not attached.
@@ -63,7 +63,7 @@ class SearchFragment : Fragment() {
         }
 
         // Only ON_BACK_PRESSED is handled here; other events are left to other observers.
-        binder.viewModel?.observerEvents?.observe(requireActivity() as LifecycleOwner) {
+        binder.viewModel?.observerEvents?.observe(viewLifecycleOwner) {
             when (it) {
                 IConstants.ObserverEvents.ON_BACK_PRESSED -> {
                     requireActivity().onBackPressed()
