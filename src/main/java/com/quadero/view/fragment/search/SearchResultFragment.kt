@@ -59,13 +59,13 @@ class SearchResultFragment : Fragment() {
             )
         }
 
-        binder.viewModel?.observerEvents?.observe(requireActivity()) {
+        binder.viewModel?.observerEvents?.observe(viewLifecycleOwner) {
             it?.let { observe ->
                 validObserverEvents(observe)
             }
         }
 
-        binder.viewModel?.searchResult?.observe(requireActivity()) { data ->
+        binder.viewModel?.searchResult?.observe(viewLifecycleOwner) { data ->
             data?.let { result ->
                 val dataList = (result.results as MutableList<*>).filterIsInstance<SearchResultDataModel>().toMutableList()
 
@@ -76,10 +76,12 @@ class SearchResultFragment : Fragment() {
                 // range.
                 if (pageListCont == 1) {
                     searchCategoryAdapter?.notifyDataSetChanged()
+                    searchParentAdapter?.notifyDataSetChanged()
                 } else {
                     // Counted after addAll: 20 items held with 10 new gives start 20, count 10.
                     val start = searchResultData.size - dataList.size
                     searchCategoryAdapter?.notifyItemRangeInserted(start, dataList.size)
+                    searchParentAdapter?.notifyItemRangeInserted(start, dataList.size)
                 }
             }
         }
@@ -108,6 +110,7 @@ class SearchResultFragment : Fragment() {
 
         searchParentAdapter = SearchResultsParentAdapter(requireActivity(), searchResultData)
         binder.searchResultListView.adapter = searchParentAdapter
+        binder.searchResultListView.addOnScrollListener(listScrollListener)
 
     }
 
