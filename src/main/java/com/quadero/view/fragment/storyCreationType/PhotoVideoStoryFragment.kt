@@ -306,11 +306,18 @@ class PhotoVideoStoryFragment(
         super.onResume()
     }
 
+    override fun onPause() {
+        player?.release()
+        player = null
+        super.onPause()
+    }
+
     private fun initializePlayer(uri: String) {
         val trackSelector = DefaultTrackSelector()
         // Create a default LoadControl
         val loadControl = DefaultLoadControl()
         player = ExoPlayerFactory.newSimpleInstance(requireActivity(), trackSelector, loadControl)
+        player?.release()
         player = SimpleExoPlayer.Builder(requireActivity()).build()
         binder.videoPlayer.player = player
         val mediaItem = MediaItem.fromUri(Uri.parse(uri))
