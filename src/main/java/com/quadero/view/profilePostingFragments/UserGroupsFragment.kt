@@ -32,16 +32,18 @@ class UserGroupsFragment(val userId: String? = null) : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Once shown, the no-data view is not hidden again here.
-        binding.viewModel?.noData?.observe(requireActivity()){
+        // The no-data view follows the latest no-data value.
+        binding.viewModel?.noData?.observe(viewLifecycleOwner){
             if (it == true)
                 binding.llNoData.visibility = View.VISIBLE
+            else
+                binding.llNoData.visibility = View.GONE
         }
         // Creating a group is offered only on the viewer's own profile. A null userId hides it
         // unless the stored ID is also null.
         if (userId != PreferenceUtils.getInstance().getUserID(requireActivity()))
             binding.tvGroup.visibility = View.GONE
-        binding.viewModel?.groupsData?.observe(requireActivity()) {
+        binding.viewModel?.groupsData?.observe(viewLifecycleOwner) {
             if (it != null) {
                 // A new adapter is built for each emitted list.
                 binding.rvGroups.adapter = GroupListAdapter(it, "user",requireActivity())
