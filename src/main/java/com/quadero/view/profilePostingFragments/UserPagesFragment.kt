@@ -38,7 +38,7 @@ class UserPagesFragment(val userId: String? = null) : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A true deleteItem result refetches the pages; false or null leaves the list as it is.
-        binding.viewModel?.deleteItem?.observe(requireActivity()) { result ->
+        binding.viewModel?.deleteItem?.observe(viewLifecycleOwner) { result ->
             result?.let {
                 if (it) {
                     binding.viewModel?.getPages(requireActivity())
@@ -72,11 +72,9 @@ class UserPagesFragment(val userId: String? = null) : Fragment() {
                                                                 requireActivity(),
                                                                 id.toString()
                                                             )
-                                                            // The row is removed at the position passed back by
-                                                            // the dialog, before the list reloads after
-                                                            // deleteItem reports success.
-                                                            pageListAdapter?.notifyItemRemoved(
-                                                                position
+                                                            // The rows are redrawn from the adapter's current data;
+                                                            // the list reloads after deleteItem reports success.
+                                                            pageListAdapter?.notifyDataSetChanged(
                                                             )
                                                         }
 
