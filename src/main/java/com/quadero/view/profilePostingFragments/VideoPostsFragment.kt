@@ -47,13 +47,15 @@ class VideoPostsFragment(val userId: String?) : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Observed with the activity as owner, so updates keep arriving for as long as the
-        // activity lives, not just this fragment's view.
-        binder.viewModel?.noData?.observe(requireActivity(), Observer {
+        // Observed with the view lifecycle as owner, so updates arrive only while this
+        // fragment's view lives.
+        binder.viewModel?.noData?.observe(viewLifecycleOwner, Observer {
             if(it == true) {
                 // The gif is shown only when noData is true; the null branch of albumsData below
                 // only loads the image into this view.
                 binder.gifImage.visibility = View.VISIBLE
+            } else {
+                binder.gifImage.visibility = View.GONE
             }
         });
 
@@ -79,7 +81,7 @@ class VideoPostsFragment(val userId: String?) : Fragment() {
         }
 
         //Albums List observing for display it in RecyclerView according to application
-        binder.viewModel?.albumsData?.observe(requireActivity()) {
+        binder.viewModel?.albumsData?.observe(viewLifecycleOwner) {
             if (it != null) {
                 val model = it
 
@@ -131,7 +133,7 @@ class VideoPostsFragment(val userId: String?) : Fragment() {
                                                                             // albumsData rebuilds the adapter; any other code is
                                                                             // only logged and the user sees nothing.
                                                                             if(data.error_code == "valid") {
-                                                                                binder.viewModel?.albumsList(requireActivity(), userId)
+                                                                                activity?.let { binder.viewModel?.albumsList(it, userId) }
                                                                                 Log.d("AlbumDeleted", "self: " + data.message)
                                                                             } else {
                                                                                 Log.d("Album Deleted", "self: " + data.message)
