@@ -36,9 +36,12 @@ class SearchMainActivity : AppCompatActivity() {
                 if (!it.keywords.isNullOrEmpty()) {
                     keyword = it.keywords!!
                     binder.searchContainer.visibility = View.GONE
+                    binder.listView.visibility = View.VISIBLE
                     val adapter = SearchViewResultAdapter(it.keywords!!, this)
                     binder.listView.adapter = adapter
                 } else {
+                    binder.listView.visibility = View.GONE
+                    binder.searchContainer.visibility = View.VISIBLE
                     loadFragments(SearchMainFragment())
                 }
             }
