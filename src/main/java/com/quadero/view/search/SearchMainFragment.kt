@@ -30,9 +30,8 @@ class SearchMainFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The activity is the owner, so updates keep arriving for as long as the activity lives,
-        // not just this view.
-        binding.viewModel?.searchKeywordResult?.observe(requireActivity()) {
+        // The view lifecycle is the owner, so updates arrive only while this view exists.
+        binding.viewModel?.searchKeywordResult?.observe(viewLifecycleOwner) {
             var adapter: SearchedViewAdapter? = null
             // No trending list sets a null adapter, which empties the list and leaves no callback
             // attached.
