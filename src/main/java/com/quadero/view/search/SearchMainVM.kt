@@ -24,7 +24,7 @@ class SearchMainVM(application: Application) : BaseViewModel(application) {
         val params = HashMap<String, String>()
         params["user_id"] = PreferenceUtils().getUserID(searchMainActivity)
 
-        params["search_key"] = searchkeyword.value.toString()
+        params["search_key"] = searchkeyword.value.orEmpty()
         SearchAPI().getSearchKeywordResult(params, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
                 // On error nothing is updated and searchKeywordResult keeps its previous value.
