@@ -113,10 +113,14 @@ class AddressDetailsViewModel(application: Application) : BaseViewModel(applicat
                             object : AdapterView.OnItemSelectedListener {
                                 override fun onItemSelected(
                                     parent: AdapterView<*>,
-                                    view: View,
+                                    view: View?,
                                     position: Int,
                                     id: Long
                                 ) {
+                                    districtId = null
+                                    constituencyId = null
+                                    mandelId = null
+                                    wardId = null
                                     // Position 0 is never stored as the selection. Picking it
                                     // leaves stateId at its previous value, or null.
                                     if (position != 0) {
@@ -138,11 +142,13 @@ class AddressDetailsViewModel(application: Application) : BaseViewModel(applicat
 
 
                     } else {
+                        activity?.activityLoader(false)
                         errorMessage.postValue(
                             model.message
                         )
                     }
                 } else {
+                    activity?.activityLoader(false)
                     errorMessage.postValue(error)
                 }
             }
@@ -187,7 +193,7 @@ class AddressDetailsViewModel(application: Application) : BaseViewModel(applicat
                             object : AdapterView.OnItemSelectedListener {
                                 override fun onItemSelected(
                                     parent: AdapterView<*>,
-                                    view: View,
+                                    view: View?,
                                     position: Int,
                                     id: Long
                                 ) {
@@ -209,11 +215,13 @@ class AddressDetailsViewModel(application: Application) : BaseViewModel(applicat
 
 
                     } else {
+                        activity?.activityLoader(false)
                         errorMessage.postValue(
                             model.message
                         )
                     }
                 } else {
+                    activity?.activityLoader(false)
                     errorMessage.postValue(error)
                 }
             }
@@ -258,7 +266,7 @@ class AddressDetailsViewModel(application: Application) : BaseViewModel(applicat
                             object : AdapterView.OnItemSelectedListener {
                                 override fun onItemSelected(
                                     parent: AdapterView<*>,
-                                    view: View,
+                                    view: View?,
                                     position: Int,
                                     id: Long
                                 ) {
@@ -281,11 +289,13 @@ class AddressDetailsViewModel(application: Application) : BaseViewModel(applicat
 
 
                     } else {
+                        activity?.activityLoader(false)
                         errorMessage.postValue(
                             model.message
                         )
                     }
                 } else {
+                    activity?.activityLoader(false)
                     errorMessage.postValue(error)
                 }
             }
@@ -329,7 +339,7 @@ class AddressDetailsViewModel(application: Application) : BaseViewModel(applicat
                             object : AdapterView.OnItemSelectedListener {
                                 override fun onItemSelected(
                                     parent: AdapterView<*>,
-                                    view: View,
+                                    view: View?,
                                     position: Int,
                                     id: Long
                                 ) {
@@ -348,11 +358,13 @@ class AddressDetailsViewModel(application: Application) : BaseViewModel(applicat
                             }
 
                     } else {
+                        activity?.activityLoader(false)
                         errorMessage.postValue(
                             model.message
                         )
                     }
                 } else {
+                    activity?.activityLoader(false)
                     errorMessage.postValue(error)
                 }
             }
@@ -400,7 +412,7 @@ class AddressDetailsViewModel(application: Application) : BaseViewModel(applicat
                             object : AdapterView.OnItemSelectedListener {
                                 override fun onItemSelected(
                                     parent: AdapterView<*>,
-                                    view: View,
+                                    view: View?,
                                     position: Int,
                                     id: Long
                                 ) {
