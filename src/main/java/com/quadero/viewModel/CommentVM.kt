@@ -73,8 +73,9 @@ class CommentVM : ViewModel() {
     ) {
         val params = HashMap<String, String>()
         params["user_id"] = PreferenceUtils.getInstance().getUserID(context)
-        // Unlike getComments there is no thread fallback; a missing post id throws.
-        params["post_id"] = postDetails.value?.id!!
+        // As in getComments, the thread id is used when there is no post id.
+        params["post_id"] = postDetails.value?.id?.takeIf { it.isNotEmpty() }
+            ?: threadDetails.value?.id.toString()
         params["comment"] = comment
         HomeApi().addComment(params, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
