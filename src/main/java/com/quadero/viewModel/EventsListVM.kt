@@ -92,6 +92,7 @@ class EventsListVM(application: Application) : BaseViewModel(application) {
                         // the cast throws.
                         eventsData.value =
                             (data as MutableList<*>).filterIsInstance<EventsModel>().toMutableList()
+                        nodata.value = false
                     }else{
                         // On a non-valid code, eventsData keeps its previous contents and only
                         // nodata is raised.
@@ -431,11 +432,12 @@ class EventsListVM(application: Application) : BaseViewModel(application) {
                             baseActivity,
                             apiResponse.message, Toast.LENGTH_SHORT
                         ).show()
-                        // On success the screen is closed. A non-valid code is only logged, so the
-                        // user sees no message.
+                        // On success the screen is closed. A non-valid code is logged and its
+                        // message is shown to the user.
                         baseActivity.onBackPressed()
                     } else {
                         Log.d("Event", "responseListener: ${apiResponse.message}")
+                        Toast.makeText(baseActivity, apiResponse.message, Toast.LENGTH_SHORT).show()
                     }
                 } else {
                     Toast.makeText(baseActivity, error, Toast.LENGTH_SHORT).show()
