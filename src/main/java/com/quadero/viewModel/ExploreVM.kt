@@ -88,6 +88,7 @@ class ExploreVM(application: Application) : BaseViewModel(application) {
                 // branch.
                 if (data.error_code == "valid") {
                     val data1 = data.data as PageNation<*>
+                    noData.value = false
                     homeListData.postValue(data1)
 
                     // The ids are cleared after each successful page, but selectedDistrict is
