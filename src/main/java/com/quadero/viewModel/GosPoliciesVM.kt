@@ -151,6 +151,7 @@ class GosPoliciesVM(application: Application) : BaseViewModel(application) {
                     if (apiResponse.error_code == "valid") {
                         mActivity?.setSnackBar(error)
                         val tempList = (apiResponse.data as MutableList<*>).filterIsInstance<PoliciesModel>()
+                        noData.value = false
                         policiesData.value = tempList.toMutableList()
                     } else
                         noData.value = true
@@ -169,8 +170,8 @@ class GosPoliciesVM(application: Application) : BaseViewModel(application) {
         mActivity?.activityLoader(true)
         val hashMap: HashMap<String, String> = HashMap()
         hashMap["access_token"] = PreferenceUtils.getInstance().getAccessTokenID(mActivity)
-        hashMap["policies_id"] = policyId.value.toString()
-        hashMap["description"] = description.value.toString()
+        hashMap["policies_id"] = policyId.value.orEmpty()
+        hashMap["description"] = description.value.orEmpty()
 
         IssuesAPI().sharePolicy(hashMap, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
