@@ -309,7 +309,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
           if (apiResponse.error_code == "valid") {
             val data = apiResponse.data as UserProfileData
             profileData.value = data
-            name.value = data.name!!
+            name.value = data.name ?: ""
             profileImage.value = data.profile_img.toString()
             // Name and images are also saved to preferences; a missing name or profile image is
             // stored as an empty string.
