@@ -168,33 +168,33 @@ class JobsListVM(application: Application) : BaseViewModel(application) {
         // Checks run in form order. The first failing one shows its toast and returns, so at most
         // one message appears and no request is sent.
         if (selectedRoleId.value.isNullOrEmpty()) {
-            Toast.makeText(mActivity, "Please select Job role", Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireActivity, "Please select Job role", Toast.LENGTH_SHORT).show()
             return
         } else if (selectedWorkPlace.value.equals("Select Work place")) {
-            Toast.makeText(mActivity, "Please select work place", Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireActivity, "Please select work place", Toast.LENGTH_SHORT).show()
             return
         } else if (selectedWorkType.value.equals("Select Work type")) {
-            Toast.makeText(mActivity, "Please select work type", Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireActivity, "Please select work type", Toast.LENGTH_SHORT).show()
             return
         } else if (selectedState.value.isNullOrEmpty()) {
-            Toast.makeText(mActivity, "Please select state", Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireActivity, "Please select state", Toast.LENGTH_SHORT).show()
             return
         } else if (selectedDistrict.value.isNullOrEmpty()) {
-            Toast.makeText(mActivity, "Please select district", Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireActivity, "Please select district", Toast.LENGTH_SHORT).show()
             return
         } else if (description.value.isNullOrEmpty()) {
-            Toast.makeText(mActivity, "Please fill description", Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireActivity, "Please fill description", Toast.LENGTH_SHORT).show()
             return
         } else if (contact.value.isNullOrEmpty()) {
-            Toast.makeText(mActivity, "Please fill contact", Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireActivity, "Please fill contact", Toast.LENGTH_SHORT).show()
             return
         } else if (contact.value?.length != 10) {
-            Toast.makeText(mActivity, "Please enter valid contact number", Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireActivity, "Please enter valid contact number", Toast.LENGTH_SHORT).show()
             return
         } else if(firstChar == "0" || firstChar == "1" || firstChar == "2" || firstChar == "3" ||
             firstChar == "4" || firstChar == "5"){
             // Contact numbers starting with 0-5 are rejected
-            Toast.makeText(mActivity, "Please enter valid contact number", Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireActivity, "Please enter valid contact number", Toast.LENGTH_SHORT).show()
             return
         }else {
             // The loader is shown only after every check has passed, so a rejected form never
@@ -221,7 +221,7 @@ class JobsListVM(application: Application) : BaseViewModel(application) {
                         response as APIResponse<*>
                         if (response.error_code == "valid") {
                             mActivity?.let { setSnackBar(it, error) }
-                            Toast.makeText(mActivity, response.message, Toast.LENGTH_SHORT).show()
+                            Toast.makeText(requireActivity, response.message, Toast.LENGTH_SHORT).show()
                             // On success the form screen is closed by going back to the previous
                             // screen.
                             mActivity?.onBackPressed()
@@ -239,28 +239,28 @@ class JobsListVM(application: Application) : BaseViewModel(application) {
 
         // Uses the same ordered checks as addJob, through the 10-character rule.
         if (selectedRoleId.value.isNullOrEmpty()) {
-            Toast.makeText(mActivity, "Please select Job role", Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireActivity, "Please select Job role", Toast.LENGTH_SHORT).show()
             return
         } else if (selectedWorkPlace.value.equals("Select Work place")) {
-            Toast.makeText(mActivity, "Please select work place", Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireActivity, "Please select work place", Toast.LENGTH_SHORT).show()
             return
         } else if (selectedWorkType.value.equals("Select Work type")) {
-            Toast.makeText(mActivity, "Please select work type", Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireActivity, "Please select work type", Toast.LENGTH_SHORT).show()
             return
         } else if (selectedState.value.isNullOrEmpty()) {
-            Toast.makeText(mActivity, "Please select state", Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireActivity, "Please select state", Toast.LENGTH_SHORT).show()
             return
         } else if (selectedDistrict.value.isNullOrEmpty()) {
-            Toast.makeText(mActivity, "Please select district", Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireActivity, "Please select district", Toast.LENGTH_SHORT).show()
             return
         } else if (description.value.isNullOrEmpty()) {
-            Toast.makeText(mActivity, "Please fill description", Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireActivity, "Please fill description", Toast.LENGTH_SHORT).show()
             return
         } else if (contact.value.isNullOrEmpty()) {
-            Toast.makeText(mActivity, "Please fill contact", Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireActivity, "Please fill contact", Toast.LENGTH_SHORT).show()
             return
         } else if (contact.value?.length != 10) {
-            Toast.makeText(mActivity, "Please enter valid contact number", Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireActivity, "Please enter valid contact number", Toast.LENGTH_SHORT).show()
             return
         } else {
             mActivity?.activityLoader(true)
@@ -285,7 +285,7 @@ class JobsListVM(application: Application) : BaseViewModel(application) {
                         response as APIResponse<*>
                         if (response.error_code == "valid") {
                             mActivity?.let { setSnackBar(it, error) }
-                            Toast.makeText(mActivity, response.message, Toast.LENGTH_SHORT).show()
+                            Toast.makeText(requireActivity, response.message, Toast.LENGTH_SHORT).show()
                             mActivity?.onBackPressed()
                         } else {
                             noData.value = true
@@ -313,7 +313,7 @@ class JobsListVM(application: Application) : BaseViewModel(application) {
                     response as APIResponse<*>
                     if (response.error_code == "valid") {
                         mActivity?.let { setSnackBar(it, error) }
-                        Toast.makeText(mActivity, response.message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(requireActivity, response.message, Toast.LENGTH_SHORT).show()
                         // Tells observers to reload the list. setValue dispatches even when the
                         // value is already true, so each successful delete notifies them again.
                         updateJobs.value = true
