@@ -71,10 +71,10 @@ class PledgesVM(application: Application) : BaseViewModel(application) {
         )
 
         if (mainDFT != null) {
-            // The picker writes dob in mainDFT's pattern, so a picked value parses back here and
-            // becomes the earliest selectable date.
+            // The picker writes dob in mainDFT's pattern, so a picked value parses back here; only
+            // the placeholder used before any pick becomes the earliest selectable date.
             mainDFT!!.parse(if (dob.value == null) "00-00-0000" else dob.value)?.let {
-                datePickerDialog.datePicker.minDate = it.time
+                if (dob.value == null) datePickerDialog.datePicker.minDate = it.time
             }
         }
         // Today is the latest selectable date, so no future birth date can be picked.
