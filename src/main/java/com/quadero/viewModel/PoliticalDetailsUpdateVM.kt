@@ -55,10 +55,11 @@ class PoliticalDetailsUpdateVM(application: Application):BaseViewModel(applicati
 
         mainDFT?.let {
             val minDate = it.parse(
-                selectedDob.value?:"00-00-0000"
+                selectedDob.value ?: return@let
             )
             minDate?.let { min ->
-                datePicker.datePicker.minDate = min.time
+                myCalendar.time = min
+                datePicker.updateDate(myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH))
             }
         }
         // A date of birth can never be later than today.
