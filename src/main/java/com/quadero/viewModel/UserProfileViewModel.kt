@@ -217,8 +217,8 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
         val map = HashMap<String,RequestBody>()
 
         map["user_id"] = PreferenceUtils.getInstance().getUserID(getApplication())?.toRequestBody("text/plain; charset=utf-8".toMediaType())!!
-        // Throws NullPointerException if no profile has been loaded yet or about_me is null.
-        map["about_me"] = profileData.value?.about_me?.toRequestBody("text/plain; charset=utf-8".toMediaType())!!
+        // Left out if no profile has been loaded yet or about_me is null.
+        profileData.value?.about_me?.let { map["about_me"] = it.toRequestBody("text/plain; charset=utf-8".toMediaType()) }
 
         // Both paths are always sent. An image not chosen in this session goes as an empty string.
         ProfileAPI().updateProfileImg(profilePath ?: "",coverPath ?: "",map,object : RetrofitCallBack {
