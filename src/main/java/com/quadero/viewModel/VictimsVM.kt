@@ -53,10 +53,9 @@ class VictimsVM(application: Application) : BaseViewModel(application) {
         val hashMap : HashMap<String, RequestBody> = HashMap()
         val userID = PreferenceUtils.getInstance().getUserID(atc)
         hashMap["user_id"] = userID.toRequestBody("text/plain; charset=utf-8".toMediaType())
-        // When no description was entered, toString turns the null into the text "null", and that
-        // text is sent.
+        // When no description was entered, an empty text is sent.
         hashMap["description"] =
-            description.value.toString().toRequestBody("text/plain; charset=utf-8".toMediaType())
+            description.value.orEmpty().toRequestBody("text/plain; charset=utf-8".toMediaType())
 
         EventsAPI().addVictim(uploadImages, hashMap,
             object : RetrofitCallBack {
