@@ -21,6 +21,7 @@ class VideoPlayerViewModel(application: Application) : BaseViewModel(application
      */
     fun initiatePlayer(videoPlayer:PlayerView){
 
+        player?.release()
         player = SimpleExoPlayer.Builder(videoPlayer.context).build()
         videoPlayer.player = player
 
@@ -44,5 +45,11 @@ class VideoPlayerViewModel(application: Application) : BaseViewModel(application
             }
         }
 
+    }
+
+    override fun onCleared() {
+        player?.release()
+        player = null
+        super.onCleared()
     }
 }
