@@ -68,7 +68,7 @@ class PagePostVM(application: Application) :
         Log.d("TAG", "File Upload: $listImg")
         // Shown before the request and dismissed as the first step of the callback, whatever the
         // outcome.
-        progress.show(context.supportFragmentManager,"dialog")
+        if (!progress.isAdded) progress.show(context.supportFragmentManager,"dialog")
         PostingsAPI().posts2(listImg,paramsMap,object : RetrofitCallBack{
             override fun responseListener(response: Any?, error: String?) {
                 progress.dismiss()
