@@ -150,6 +150,7 @@ class PhotoVideoPostViewModel(application: Application) : BaseViewModel(applicat
         param["key"] = tagString
         PostingsAPI().getHashTag(param, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
+                activity1.activityLoader(false)
                 if (error == null && response != null) {
                     response as APIResponse<*>
                     // filterIsInstance silently drops elements of other types. If data is not a
@@ -275,6 +276,7 @@ binder.tvAlbums.text =albumListData.value!![position].album_name
         LocationSpinnersApi().getStatesAPI(params, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
                 Log.d(TAG, "responseListener: " + response)
+                activity?.activityLoader(false)
                 if (error == null && response != null) {
                     response as APIResponse<*>
                     if (activity != null) {
@@ -347,6 +349,7 @@ binder.tvAlbums.text =albumListData.value!![position].album_name
         LocationSpinnersApi().getDistrictsAPI(params, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
                 Log.d(TAG, "responseListener: " + response)
+                activity?.activityLoader(false)
                 if (error == null && response != null) {
                     response as APIResponse<*>
                     if (activity != null) {
@@ -409,6 +412,7 @@ binder.tvAlbums.text =albumListData.value!![position].album_name
         LocationSpinnersApi().getConstituencyAPI(params, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
                 Log.d(TAG, "responseListener: " + response + " " + error)
+                activity?.activityLoader(false)
                 if (error == null && response != null) {
                     response as APIResponse<*>
                     if (activity != null) {
@@ -628,6 +632,7 @@ binder.tvAlbums.text =albumListData.value!![position].album_name
         PostingsAPI().uploadThreadPost(params, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
                 if (error != null) {
+                    progress.dismiss()
                     setSnackBar(activity, error)
                 } else if (response != null) {
                     response as APIResponse<*>
@@ -645,6 +650,7 @@ binder.tvAlbums.text =albumListData.value!![position].album_name
                         )
                         success.isCancelable = false
                     } else {
+                        progress.dismiss()
                         setSnackBar(activity, response.message)
                     }
                 }
