@@ -143,6 +143,7 @@ class PollPostViewModel(application: Application):BaseViewModel(application) {
             override fun responseListener(response: Any?, error: String?) {
                 Log.d("TAG", "responseListener: $response")
                 if (error != null || response == null) {
+                    activity?.activityLoader(false)
                     errorMessage.postValue(error!!)
                 } else {
                     val response = response as APIResponse<*>
@@ -181,6 +182,8 @@ class PollPostViewModel(application: Application):BaseViewModel(application) {
                                     // createPollAPI refuses to post until then.
                                     if (position != 0) {
                                         stateId = getStatesData.value!!.get(position).state_id ?: "0"
+                                    } else {
+                                        stateId = null
                                     }
                                     Log.i("TAG", "onItemSelected: ${stateId}")
                                     // This runs for every selection, including the automatic
@@ -212,6 +215,7 @@ class PollPostViewModel(application: Application):BaseViewModel(application) {
             override fun responseListener(response: Any?, error: String?) {
                 Log.d("TAG", "responseListener: $response")
                 if (error != null || response == null) {
+                    activity?.activityLoader(false)
                     errorMessage.postValue(error!!)
                 } else {
                     val response = response as APIResponse<*>
@@ -243,6 +247,8 @@ class PollPostViewModel(application: Application):BaseViewModel(application) {
                                     // district is sent only after a real pick.
                                     if (position != 0) {
                                         districtId = getDistrictsData.value!!.get(position).district_id ?: "0"
+                                    } else {
+                                        districtId = null
                                     }
                                     Log.i("TAG", "onItemSelected: ${districtId}")
                                     getConstituencyApiData(getDistrictsData.value!!.get(position).district_id ?: "0")
@@ -271,6 +277,7 @@ class PollPostViewModel(application: Application):BaseViewModel(application) {
             override fun responseListener(response: Any?, error: String?) {
                 Log.d("TAG", "responseListener: $response $error")
                 if (error != null || response == null) {
+                    activity?.activityLoader(false)
                     errorMessage.postValue(error!!)
                 } else {
                     val response = response as APIResponse<*>
