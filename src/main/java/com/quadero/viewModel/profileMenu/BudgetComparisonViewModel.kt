@@ -122,8 +122,8 @@ class BudgetComparisonViewModel(application: Application) : BaseViewModel(applic
         inputData["access_token"] = PreferenceUtils.getInstance().getAccessTokenID(activity)
         inputData["first_selected_year"] = fYear.toString()
         inputData["second_selected_year"] = sYear.toString()
-        // The budget type sent is always "state", whatever bType holds.
-        inputData["budget_type"] = "state"
+        // The budget type sent is bType, or "state" when bType is null.
+        inputData["budget_type"] = bType ?: "state"
         inputData["state_id"] = state.toString()
         inputData["manifesto_id"] = selectedId.toString()
 
@@ -228,7 +228,7 @@ class BudgetComparisonViewModel(application: Application) : BaseViewModel(applic
                         data.barWidth = 0.3f
 
                         //x axis range and custom legend for the graph
-                        mChart.xAxis.axisMaximum = list.size.toFloat() - 1.1f
+                        mChart.xAxis.axisMaximum = 1f + list.size.toFloat()
                         mChart.data = data
                         val legend = mChart.legend
                         legend.verticalAlignment = Legend.LegendVerticalAlignment.CENTER
