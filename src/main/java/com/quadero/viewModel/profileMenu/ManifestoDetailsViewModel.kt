@@ -25,8 +25,7 @@ class ManifestoDetailsViewModel(
     val manifestoDetails = MutableLiveData<ManifestoDetailsModel>()
     val manifestoSectors = MutableLiveData<MutableList<ManifestSectors>>()
     /**
-     * Starts false. Nothing in this class sets it back, so once true it stays true for this
-     * instance.
+     * Starts false. A valid compare response with a non-empty manifesto sets it back to false.
      */
     var noData = MutableLiveData<Boolean>()
 
@@ -76,6 +75,8 @@ class ManifestoDetailsViewModel(
                         manifestoDetails.value = data
                         if (data.manifesto.isEmpty()){
                             noData.value = true
+                        } else {
+                            noData.value = false
                         }
                     } else {
                         // A code other than "valid" counts as no data. manifestoDetails keeps its
