@@ -122,7 +122,7 @@ class ThreadPostAdapter(
                     data.is_liked = true
                     // The opposite count is lowered only when it is above zero, so "0" stays "0"
                     // and never goes negative here.
-                    if (data.dislikes!!.toInt() > 0) {
+                    if (data.is_disliked == true && data.dislikes!!.toInt() > 0) {
                         var dislikeCount = data.dislikes?.toInt() ?: 0
                         dislikeCount--
                         data.is_disliked = false
@@ -154,7 +154,7 @@ class ThreadPostAdapter(
                     disLikeToNumber++
                     data.dislikes = disLikeToNumber.toString()
                     data.is_disliked = true
-                    if (data.likes!!.toInt() > 0) {
+                    if (data.is_liked == true && data.likes!!.toInt() > 0) {
                         var count = data.likes?.toInt() ?: 0
                         count--
                         data.is_liked = false
@@ -210,8 +210,8 @@ class ThreadPostAdapter(
     }
 
     /**
-     * Sends user_id, post_id and a single flag ("is_liked" or "is_disliked" set to "1") chosen by
-     * type. type must be exactly "Like" or "DisLike", or no flag is added.
+     * Sends user_id, post_id and a single flag ("is_liked" or "is_disliked", the row's new state as
+     * "1" or "0") chosen by type. type must be exactly "Like" or "DisLike", or no flag is added.
      */
     private fun likeDisLikeService(
         type: String,
@@ -223,8 +223,8 @@ class ThreadPostAdapter(
         mapData["user_id"] = PreferenceUtils.getInstance().getUserID(mContext)
         // The post must have an id, because the !! throws before any request is made.
         mapData["post_id"] = model.id!!
-        if (type == "Like") mapData["is_liked"] = "1"
-        if (type == "DisLike") mapData["is_disliked"] = "1"
+        if (type == "Like") mapData["is_liked"] = if (model.is_liked == true) "1" else "0"
+        if (type == "DisLike") mapData["is_disliked"] = if (model.is_disliked == true) "1" else "0"
         HomeApi().setLikeDisLike(mapData, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
                 val data: LikeDislikeModel?

@@ -1029,7 +1029,7 @@ class ExplaoreParentAdapter(
                 if (model.is_disliked == false) {
                     changeTextColor(imageVideo.disLikePost, imageVideo.likePost)
                     //On click Like post is already enabled
-                    if (model.likes!!.toInt() > 0) {
+                    if (model.is_liked == true && model.likes!!.toInt() > 0) {
                         val like = model.likes ?: "0"
                         val subStractDisLike = like.toInt() - 1
                         model.is_liked = false
@@ -1472,7 +1472,7 @@ class ExplaoreParentAdapter(
                     // Any tap on Like while not liked lowers a positive dislike count by one, e.g.
                     // "3" becomes "2", and clears is_disliked. The !! throws if dislikes is null,
                     // and toInt throws if it is not a whole number.
-                    if (model.dislikes!!.toInt() > 0) {
+                    if (model.is_disliked == true && model.dislikes!!.toInt() > 0) {
                         val newReport = model.dislikes!!.toInt() - 1
                         model.is_disliked = false
                         model.dislikes = newReport.toString()
@@ -1493,7 +1493,7 @@ class ExplaoreParentAdapter(
                     // Same as the Like handler: a positive like count drops by one, e.g. "5"
                     // becomes "4", and is_liked is cleared. A null or non-numeric likes value
                     // throws here.
-                    if (model.likes!!.toInt() > 0) {
+                    if (model.is_liked == true && model.likes!!.toInt() > 0) {
                         val newReport = model.likes!!.toInt() - 1
                         model.is_liked = false
                         model.likes = newReport.toString()
@@ -2180,7 +2180,7 @@ class ExplaoreParentAdapter(
                         // This throws if dislikes is null or not a number. The count drops by one
                         // only when it is above zero, for example "3" becomes "2" while "0" stays
                         // "0". Switching to like clears is_disliked.
-                        if (Integer.parseInt(model.dislikes!!) > 0) {
+                        if (model.is_disliked == true && Integer.parseInt(model.dislikes!!) > 0) {
                             model.dislikes = (Integer.parseInt(model.dislikes ?: "0") - 1).toString()
                             model.is_disliked = false
                         }
@@ -2201,7 +2201,7 @@ class ExplaoreParentAdapter(
 
                         // Mirrors the like path: likes must parse as a number, a positive count
                         // drops by one, and is_liked is cleared.
-                        if (Integer.parseInt(model.likes!!) > 0) {
+                        if (model.is_liked == true && Integer.parseInt(model.likes!!) > 0) {
                             model.likes = (Integer.parseInt(model.likes ?: "0") - 1).toString()
                             model.is_liked = false
                         }
@@ -2540,7 +2540,7 @@ class ExplaoreParentAdapter(
                 // this throws.
                 if (model.is_liked == false) {
                     changeTextColor(holder.reminderBinding.likePost, holder.reminderBinding.disLikePost)
-                    if (model.dislikes!!.toInt() > 0) {
+                    if (model.is_disliked == true && model.dislikes!!.toInt() > 0) {
                         model.is_disliked = false
                         model.dislikes = ((model.dislikes ?: "0").toInt() - 1).toString()
                     }
@@ -2557,7 +2557,7 @@ class ExplaoreParentAdapter(
                     changeTextColor(holder.reminderBinding.disLikePost, holder.reminderBinding.likePost)
                     // This mirrors the like handler. is_liked is cleared only when the like count
                     // is above zero.
-                    if (model.likes!!.toInt() > 0) {
+                    if (model.is_liked == true && model.likes!!.toInt() > 0) {
                         model.likes = ((model.likes ?: "0").toInt() - 1).toString()
                         model.is_liked = false
                     }
@@ -2975,7 +2975,7 @@ class ExplaoreParentAdapter(
                     // Switching a dislike to a like takes one off the dislike count first. For
                     // example, "4" becomes "3". A null count throws here, and so does a count that
                     // is not a number.
-                    if (model.dislikes!!.toInt() > 0) {
+                    if (model.is_disliked == true && model.dislikes!!.toInt() > 0) {
                         val dislikes = ((model.dislikes ?: "0").toInt() - 1)
                         model.is_disliked = false
                         model.dislikes = dislikes.toString()
@@ -2991,7 +2991,7 @@ class ExplaoreParentAdapter(
                 // count first.
                 if (model.is_disliked == false) {
                     changeTextColor(textBinding.disLikePost, textBinding.likePost)
-                    if (model.likes!!.toInt() > 0) {
+                    if (model.is_liked == true && model.likes!!.toInt() > 0) {
                         val likes = ((model.likes ?: "0").toInt() - 1)
                         model.is_liked = false
                         model.likes = likes.toString()

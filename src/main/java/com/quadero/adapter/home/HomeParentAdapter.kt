@@ -923,7 +923,7 @@ class HomeParentAdapter(
                     model.likes = likes.toString()
 
                     // Only the stored dislike count changes here, not the dislike button's text.
-                    if (model.dislikes!!.toInt() > 0) {
+                    if (model.is_disliked == true && model.dislikes!!.toInt() > 0) {
                         var dislikes: Int? = model.dislikes?.toInt() ?: 0
                         model.is_disliked = false
                         model.dislikes = (dislikes!! - 1).toString()
@@ -951,7 +951,7 @@ class HomeParentAdapter(
                     model.dislikes = (++dislikes).toString()
 
                     // Dislikes "1" with likes "3" become "2" and "2", and is_liked is cleared.
-                    if (model.likes!!.toInt() > 0) {
+                    if (model.is_liked == true && model.likes!!.toInt() > 0) {
                         var likes: Int? = model.likes?.toInt() ?: 0
                         model.is_liked = false
                         model.likes = (likes!! - 1).toString()
@@ -1314,7 +1314,7 @@ class HomeParentAdapter(
 
                     // Liking takes one from dislikes and clears is_disliked, so the count never
                     // goes below zero. For example, likes "4" and dislikes "2" become "5" and "1".
-                    if (dislike.toInt() > 0) {
+                    if (model.is_disliked == true && dislike.toInt() > 0) {
                         val countDislike = (model.dislikes ?: "0").toInt() - 1
                         model.is_disliked = false
                         model.dislikes = countDislike.toString()
@@ -1346,7 +1346,7 @@ class HomeParentAdapter(
 
                     // This mirrors the like branch. For example, likes "3" and dislikes "0" become
                     // likes "2" and dislikes "1".
-                    if (like.toInt() > 0) {
+                    if (model.is_liked == true && like.toInt() > 0) {
                         val countLike = (model.likes ?: "0").toInt() - 1
                         model.is_liked = false
                         model.likes = countLike.toString()
@@ -2004,7 +2004,7 @@ class HomeParentAdapter(
 
                     // The dislike count is lowered only when it is above zero, so this branch
                     // never makes it negative.
-                    if (model.dislikes!!.toInt() > 0) {
+                    if (model.is_disliked == true && model.dislikes!!.toInt() > 0) {
                         var dCount: Int = (model.dislikes ?: "0").toInt() - 1
                         model.is_disliked = false
                         model.dislikes = dCount.toString()
@@ -2039,7 +2039,7 @@ class HomeParentAdapter(
                     var dCount = model.dislikes!!.toInt() + 1
                     pollBinding.disLikePost.text = "Dislike ($dCount)"
                     model.dislikes = dCount.toString()
-                    if (model.likes!!.toInt() > 0) {
+                    if (model.is_liked == true && model.likes!!.toInt() > 0) {
                         var lCount: Int = (model.likes ?: "0").toInt() - 1
                         model.is_liked = false
                         model.likes = lCount.toString()
@@ -2491,7 +2491,7 @@ class HomeParentAdapter(
                     var disLikeCount = Integer.parseInt(homeViewHoldingModel.dislikes!!)
                     // Any count above zero drops by one and is_disliked is cleared. For example,
                     // dislikes "4" becomes "3". A count of "0" is left untouched.
-                    if (disLikeCount > 0) {
+                    if (homeViewHoldingModel.is_disliked == true && disLikeCount > 0) {
                         disLikeCount = Integer.parseInt(homeViewHoldingModel.dislikes ?: "0")
                         disLikeCount--
                         homeViewHoldingModel.is_disliked = false
@@ -2522,7 +2522,7 @@ class HomeParentAdapter(
                     // This mirrors the like path: likes above zero drop by one and is_liked is
                     // cleared.
                     var likeCount = Integer.parseInt(homeViewHoldingModel.likes!!)
-                    if (likeCount > 0) {
+                    if (homeViewHoldingModel.is_liked == true && likeCount > 0) {
                         likeCount = Integer.parseInt(homeViewHoldingModel.likes ?: "0")
                         likeCount--
                         homeViewHoldingModel.is_liked = false
@@ -2952,7 +2952,7 @@ class HomeParentAdapter(
                     var likeCount = Integer.parseInt(model.likes!!) + 1
                     textBinding.likePost.text = "Like (" + likeCount + ")"
                     model.likes = likeCount.toString()
-                    if (Integer.parseInt(model.dislikes!!) > 0) {
+                    if (model.is_disliked == true && Integer.parseInt(model.dislikes!!) > 0) {
                         var dislikeCount = Integer.parseInt(model.dislikes ?: "0") - 1
                         model.is_disliked = false
                         model.dislikes = dislikeCount.toString()
@@ -2977,7 +2977,7 @@ class HomeParentAdapter(
                     var likeCount = Integer.parseInt(model.dislikes!!) + 1
                     textBinding.disLikePost.text = "DisLike (" + likeCount + ")"
                     model.dislikes = likeCount.toString()
-                    if (Integer.parseInt(model.likes!!) > 0) {
+                    if (model.is_liked == true && Integer.parseInt(model.likes!!) > 0) {
                         var dislikeCount = Integer.parseInt(model.likes ?: "0") - 1
                         model.is_liked = false
                         model.likes = dislikeCount.toString()

@@ -749,7 +749,7 @@ class ProfilePostsParentAdapter(
                     model.likes = likes.toString()
                     // Liking also removes an existing dislike when the dislike count is above
                     // zero. For example, likes "4" and dislikes "2" become "5" and "1".
-                    if (model.dislikes!!.toInt() > 0) {
+                    if (model.is_disliked == true && model.dislikes!!.toInt() > 0) {
                         val dlikes = ((model.dislikes ?: "0").toInt() - 1)
                         model.is_disliked = false
                         model.dislikes = dlikes.toString()
@@ -775,7 +775,7 @@ class ProfilePostsParentAdapter(
                     imageVideo.disLikePost.text = "DisLike ($dlikes)"
                     model.dislikes = dlikes.toString()
                     // Disliking removes an existing like when the like count is above zero.
-                    if (model.likes!!.toInt() > 0) {
+                    if (model.is_liked == true && model.likes!!.toInt() > 0) {
                         val likes = ((model.likes ?: "0").toInt() - 1)
                         model.is_liked = false
                         model.likes = likes.toString()
@@ -1104,7 +1104,7 @@ class ProfilePostsParentAdapter(
                     model.likes = countLike.toString()
                     // The dislike count is lowered only while it is above zero, so this step never
                     // takes it below zero.
-                    if (model.dislikes!!.toInt() > 0) {
+                    if (model.is_disliked == true && model.dislikes!!.toInt() > 0) {
                         val disLikCount = (model.dislikes ?: "0").toInt() - 1
                         model.is_disliked = false
                         model.dislikes = disLikCount.toString()
@@ -1131,7 +1131,7 @@ class ProfilePostsParentAdapter(
                     val countDisLike = i + 1
                     jobBinding.disLikePost.text = "DisLike (" + countDisLike + ")"
                     model.dislikes = countDisLike.toString()
-                    if (model.likes!!.toInt() > 0) {
+                    if (model.is_liked == true && model.likes!!.toInt() > 0) {
                         val likeCount = (model.likes ?: "0").toInt() - 1
                         model.is_liked = false
                         model.likes = likeCount.toString()
@@ -1668,7 +1668,7 @@ class ProfilePostsParentAdapter(
                     model.likes = likeCount.toString()
                     // A null dislikes value throws here before the `?: "0"` fallback below is
                     // reached.
-                    if (model.dislikes!!.toInt() > 0) {
+                    if (model.is_disliked == true && model.dislikes!!.toInt() > 0) {
                         val disLikeCount = (model.dislikes ?: "0").toInt() - 1
                         model.is_disliked = false
                         model.dislikes = disLikeCount.toString()
@@ -1693,7 +1693,7 @@ class ProfilePostsParentAdapter(
                     val disLikeCount = model.dislikes!!.toInt() + 1
                     pollBinding.disLikePost.text = "DisLike ($disLikeCount)"
                     model.dislikes = disLikeCount.toString()
-                    if (model.likes!!.toInt() > 0) {
+                    if (model.is_liked == true && model.likes!!.toInt() > 0) {
                         val likeCount = (model.likes ?: "0").toInt() - 1
                         model.is_liked = false
                         model.likes = likeCount.toString()
@@ -1958,7 +1958,7 @@ class ProfilePostsParentAdapter(
                     // Liking clears any dislike count. It is lowered only while above zero, so the
                     // stored dislikes never go negative. For example, likes "4" and dislikes "2"
                     // become "5" and "1".
-                    if (model.dislikes!!.toInt() > 0) {
+                    if (model.is_disliked == true && model.dislikes!!.toInt() > 0) {
                         val disLikes = (model.dislikes ?: "0").toInt() - 1
                         model.is_disliked = false
                         model.dislikes = disLikes.toString()
@@ -1987,7 +1987,7 @@ class ProfilePostsParentAdapter(
                     model.dislikes = newDisLike.toString()
                     // This mirrors the like branch. Disliking lowers a positive like count by one
                     // and clears is_liked.
-                    if (model.likes!!.toInt() > 0) {
+                    if (model.is_liked == true && model.likes!!.toInt() > 0) {
                         val likes = (model.likes ?: "0").toInt() - 1
                         model.is_liked = false
                         model.likes = likes.toString()
@@ -2236,7 +2236,7 @@ class ProfilePostsParentAdapter(
                     model.likes = newLike.toString()
                     // The opposite count is only lowered while above zero, so it never goes
                     // negative. For example, dislikes "0" stays "0", and "3" becomes "2".
-                    if (Integer.parseInt(model.dislikes!!) > 0) {
+                    if (model.is_disliked == true && Integer.parseInt(model.dislikes!!) > 0) {
                         model.is_disliked = false
                         model.dislikes = (Integer.parseInt(model.dislikes ?: "0") - 1).toString()
                     }
@@ -2268,7 +2268,7 @@ class ProfilePostsParentAdapter(
                     model.dislikes = newDisLike.toString()
                     // The like flag is cleared here directly, because
                     // likeDislikeTextPost("DisLike") toggles only the dislike flag.
-                    if (Integer.parseInt(model.likes!!) > 0) {
+                    if (model.is_liked == true && Integer.parseInt(model.likes!!) > 0) {
                         val newLike = Integer.parseInt(model.likes ?: "0") - 1
                         model.is_liked = false
                         model.likes = newLike.toString()

@@ -211,7 +211,7 @@ class PostDetailsViewFragment(val model: HomeViewHoldingModel? = null) : Fragmen
                 // Lowering a positive dislike count and clearing is_disliked makes the dislike
                 // button's next tap take its add branch.
                 var disLike = model!!.dislikes!!.toInt()
-                if (disLike > 0) {
+                if (model!!.is_disliked == true && disLike > 0) {
                     disLike--
                     model!!.is_disliked = false
                     model!!.dislikes = disLike.toString()
@@ -241,7 +241,7 @@ class PostDetailsViewFragment(val model: HomeViewHoldingModel? = null) : Fragmen
                 // This mirrors the like handler: a positive like count drops by one. is_liked is
                 // left as it was.
                 var like = model!!.likes!!.toInt()
-                if (like > 0) {
+                if (model!!.is_liked == true && like > 0) {
                     like--
                     model!!.likes = like.toString()
                 }
