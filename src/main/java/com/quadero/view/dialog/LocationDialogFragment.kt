@@ -67,7 +67,7 @@ class LocationDialogFragment : BottomSheetDialogFragment() {
 
         // Every emission builds a new adapter, so the list is replaced as a whole rather than
         // updated.
-        binder.viewModel?.locationDataObserver?.observe(requireActivity()) {
+        binder.viewModel?.locationDataObserver?.observe(viewLifecycleOwner) {
             val adapter =
                 LocationsAdapter(requireActivity(), it)
             binder.recyclerView.adapter = adapter

@@ -47,7 +47,7 @@ class ClosedPledgeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         setUpRecyclerView()
 
-        binding.viewModel?.noData?.observe(requireActivity(), {
+        binding.viewModel?.noData?.observe(viewLifecycleOwner, {
             if (it == true) {
                 binding.rvClosedPledges.visibility = View.GONE
                 binding.layoutNoData.visibility = View.VISIBLE

@@ -46,7 +46,7 @@ class FollowersListFragment : Fragment() {
 
         if (followData.isEmpty())
         binding.viewModel?.getFollowersList(requireActivity(),pageListCont.toString())
-        binding.viewModel?.noData?.observe(requireActivity())
+        binding.viewModel?.noData?.observe(viewLifecycleOwner)
         {
 if( it==true)
     // Nothing here hides the label again once it is shown.

@@ -41,7 +41,7 @@ class FollowingListFragment : Fragment() {
         setUpRecyclerView()
         pageListCont = 1
         binding.viewModel?.getFollowingList(requireActivity(),"$pageListCont")
-        binding.viewModel?.unFollow?.observe(requireActivity()) {
+        binding.viewModel?.unFollow?.observe(viewLifecycleOwner) {
             if (it==true) {
                 // Clears the list so the reloaded page replaces the rows instead of being appended
                 // after them.
@@ -51,7 +51,7 @@ class FollowingListFragment : Fragment() {
                 binding.viewModel?.getFollowingList(requireActivity(),"$pageListCont")
             }
         }
-        binding.viewModel?.noData?.observe(requireActivity(), Observer {
+        binding.viewModel?.noData?.observe(viewLifecycleOwner, Observer {
             if (it == true){
                 binding.tvNoData.visibility = View.VISIBLE
             }

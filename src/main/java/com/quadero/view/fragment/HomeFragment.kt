@@ -196,7 +196,7 @@ class HomeFragment : Fragment() {
             binder.rvVideos.adapter = homeVideosListAdapter
         }
 
-        binder.homeModel?.noSelfStoriesData?.observe(requireActivity()) {
+        binder.homeModel?.noSelfStoriesData?.observe(viewLifecycleOwner) {
             if (it == true) {
                 binder.ivAddStory.visibility = View.VISIBLE
                 binder.rlProfile.background = null
@@ -244,7 +244,7 @@ class HomeFragment : Fragment() {
             requireActivity().overridePendingTransition(R.anim.slide_up, R.anim.slide_down)
         })
 
-        binder.homeModel?.errorMessage?.observe(requireActivity()) {
+        binder.homeModel?.errorMessage?.observe(viewLifecycleOwner) {
             if (it != null) {
                 binder.shimmer.stopShimmer()
                 binder.shimmer.visibility = View.GONE
@@ -282,7 +282,7 @@ class HomeFragment : Fragment() {
             }, 2000)
         }
 
-        binder.homeModel?.videosListData?.observe(requireActivity()) { it ->
+        binder.homeModel?.videosListData?.observe(viewLifecycleOwner) { it ->
             binder.swipe.isRefreshing = false
             binder.progress.visibility = View.GONE
 

@@ -51,7 +51,7 @@ class JobListFragment : Fragment() {
 
         setupRecyclerView()
 
-        binding.viewModel?.noData?.observe(requireActivity()) {
+        binding.viewModel?.noData?.observe(viewLifecycleOwner) {
             if (it == true) {
                 binding.rvJobs.visibility = View.GONE
                 binding.tvError.visibility = View.VISIBLE
@@ -99,11 +99,11 @@ class JobListFragment : Fragment() {
             requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit)
         }
 
-        binding.viewModel?.rolesData?.observe(requireActivity()) {
+        binding.viewModel?.rolesData?.observe(viewLifecycleOwner) {
             rolesModel = it
         }
 
-        binding.viewModel?.statesData?.observe(requireActivity()) {
+        binding.viewModel?.statesData?.observe(viewLifecycleOwner) {
             statesModel = it
         }
     }

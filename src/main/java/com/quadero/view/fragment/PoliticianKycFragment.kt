@@ -90,7 +90,7 @@ class PoliticianKycFragment : Fragment() {
         binding.viewModel?.getAddressData(requireActivity())
         binding.viewModel?.name?.value= PreferenceUtils().getUserName(requireActivity())
 
-        binding.viewModel?.idProofData?.observe(requireActivity()) { data ->
+        binding.viewModel?.idProofData?.observe(viewLifecycleOwner) { data ->
             val idProofList = data.mapNotNull { it.title?.toString() }.toMutableList().apply {
                 // The placeholder takes index 0, so spinner position n maps to data[n - 1].
                 add(0, "Select ID Type")
@@ -114,7 +114,7 @@ class PoliticianKycFragment : Fragment() {
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
             }
         }
-        binding.viewModel?.addressData?.observe(requireActivity()) { data ->
+        binding.viewModel?.addressData?.observe(viewLifecycleOwner) { data ->
             val addressList = data.mapNotNull { it.title?.toString() }.toMutableList().apply {
                 add(0, "Select Address Type")
             }

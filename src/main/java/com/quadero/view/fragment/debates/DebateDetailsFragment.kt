@@ -79,7 +79,7 @@ class DebateDetailsFragment : Fragment() {
         }
 
         binder.viewModel?.setDebateTabs()
-        binder.viewModel?.getTabPagerObserver()?.observe(requireActivity()) { tabList ->
+        binder.viewModel?.getTabPagerObserver()?.observe(viewLifecycleOwner) { tabList ->
             tabList?.let { tabs ->
                 binder.viewPager.adapter =
                     ViewPagerAdapter(requireActivity(), tabs, "DebateDetailTab")

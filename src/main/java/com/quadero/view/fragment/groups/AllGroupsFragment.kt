@@ -39,7 +39,7 @@ class AllGroupsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel?.noData?.observe(requireActivity(), Observer {
+        binding.viewModel?.noData?.observe(viewLifecycleOwner, Observer {
             // This only turns the empty view on. It is hidden again only when a non-null list
             // arrives.
             if (it == true) {

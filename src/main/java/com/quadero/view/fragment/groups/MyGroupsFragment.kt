@@ -32,7 +32,7 @@ class MyGroupsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel?.noMyData?.observe(requireActivity()) {
+        binding.viewModel?.noMyData?.observe(viewLifecycleOwner) {
             // Only a true value changes the views; the list is shown again only when myGroupsData
             // emits a non-null list.
             if (it==true){

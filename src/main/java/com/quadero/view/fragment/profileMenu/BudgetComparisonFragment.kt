@@ -226,11 +226,11 @@ class BudgetComparisonFragment : Fragment() {
             }
         }
         activity.let {
-            binding.viewModel?.observerEvents?.observe(requireActivity(), Observer {
+            binding.viewModel?.observerEvents?.observe(viewLifecycleOwner, Observer {
                 if (it != null)
                     validateObserverEvent(it)
             })
-            binding.viewModel?.observerAppActionEvents?.observe(requireActivity(), Observer {
+            binding.viewModel?.observerAppActionEvents?.observe(viewLifecycleOwner, Observer {
                 if (it != null)
                     validateAppObserverEvent(it)
             })

@@ -52,8 +52,7 @@ class ManifestoFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel?.getElectionYears()
         binding.viewModel?.setManifestoType()
-        // The year and state observers here use the activity as owner, so they keep firing after
-        // this fragment's view is gone, for as long as the activity lives.
+        // Observers here use this fragment's view as owner, so they stop when the view is gone.
         binding.viewModel?.getManifestoTypeObserver()?.observe(viewLifecycleOwner) { type ->
             list = ArrayList()
             list!!.clear()
@@ -88,7 +87,7 @@ class ManifestoFragment : Fragment() {
                 }
             }
         }
-        binding.viewModel?.electionYearData?.observe(requireActivity()) {
+        binding.viewModel?.electionYearData?.observe(viewLifecycleOwner) {
             val data = mutableListOf<String>()
             for (i in 0..<it.size) {
                 val year = it[i].year
@@ -122,7 +121,7 @@ class ManifestoFragment : Fragment() {
                     override fun onNothingSelected(adapterView: AdapterView<*>) {}
                 }
         }
-        binding.viewModel?.compareYearData?.observe(requireActivity()) {
+        binding.viewModel?.compareYearData?.observe(viewLifecycleOwner) {
             val data = mutableListOf<String>()
             for (i in 0..<it.size) {
                 val year = it[i].year
@@ -166,7 +165,7 @@ class ManifestoFragment : Fragment() {
                     override fun onNothingSelected(adapterView: AdapterView<*>) {}
                 }
         }
-        binding.viewModel?.electionStatesData?.observe(requireActivity()) {
+        binding.viewModel?.electionStatesData?.observe(viewLifecycleOwner) {
             // The manifesto controls are shown once states arrive for a chosen year.
             binding.manifestoGroup.visibility = View.VISIBLE
             val data = mutableListOf<String>()
