@@ -15,12 +15,13 @@ import com.quadero.viewModel.BudgetSingleVM
 
 class BudgetShareFragment(val uri: String? = null) : Fragment() {
 
+    lateinit var binding: FragmentBudgetShareBinding
+
     /**
      * These live in the companion object, so they outlive any single fragment instance and all
      * instances share them.
      */
     companion object {
-        lateinit var binding: FragmentBudgetShareBinding
         var uploadImages: List<ImagesList>? = null
         val listImg: MutableList<ImagesList> = mutableListOf()
     }

@@ -12,12 +12,9 @@ import com.quadero.viewModel.FaqVM
 
 class FAQFragment : Fragment() {
     /**
-     * Held in the companion object, so all FAQFragment instances share one binding, replaced on
-     * each onCreateView.
+     * Held by this instance and replaced on each onCreateView.
      */
-    companion object {
-        lateinit var binding: FragmentFAQBinding
-    }
+    lateinit var binding: FragmentFAQBinding
 
 
     override fun onCreateView(

@@ -13,9 +13,7 @@ import com.quadero.viewModel.HelpSupportVM
 
 class HelpSupportFragment : Fragment() {
 
-    companion object {
-        lateinit var binding: FragmentHelpSupportBinding
-    }
+    lateinit var binding: FragmentHelpSupportBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

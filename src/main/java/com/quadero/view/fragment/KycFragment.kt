@@ -26,12 +26,13 @@ import com.quadero.viewModel.KycVM
 
 class KycFragment : Fragment() {
 
+    lateinit var binding: FragmentKycBinding
+
     /**
-     * Binding and picked URIs live in the companion, so every instance shares them and they
-     * outlive any single view; URIs are kept as strings.
+     * Picked URIs live in the companion, so every instance shares them and they outlive any
+     * single view; URIs are kept as strings.
      */
     companion object {
-        lateinit var binding: FragmentKycBinding
         var frontImageUrl: String? = null
         var backImageUrl: String? = null
         // Which side of the document is being picked: "front" or "back"
