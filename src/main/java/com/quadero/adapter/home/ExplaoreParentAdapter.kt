@@ -1601,27 +1601,25 @@ class ExplaoreParentAdapter(
             // Throws if the model has no ID, before any flag is changed or any request is sent.
             val postID = model.id!!
             map["post_id"] = postID
-            val fals = false
-            val tur = true
             // Toggle the like or dislike state and send the new value
             if (type == "Like") {
                 // Anything other than true counts as not liked, so this tap sends "1".
-                if (model.is_liked == tur) {
+                if (model.is_liked == true) {
                     map["is_liked"] = "0"
-                    model.is_liked = fals
+                    model.is_liked = false
                 } else {
                     map["is_liked"] = "1"
-                    model.is_liked = tur
+                    model.is_liked = true
                 }
             }
             // Checked apart from "Like"; toggling the dislike leaves the like flag as it is.
             if (type == "DisLike") {
-                if (model.is_disliked == tur) {
+                if (model.is_disliked == true) {
                     map["is_disliked"] = "0"
-                    model.is_disliked = fals
+                    model.is_disliked = false
                 } else {
                     map["is_disliked"] = "1"
-                    model.is_disliked = tur
+                    model.is_disliked = true
 
                 }
             }

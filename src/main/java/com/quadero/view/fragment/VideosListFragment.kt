@@ -49,7 +49,7 @@ class VideosListFragment : Fragment() {
         binding.viewModel?.getVideosList(requireActivity(), "$pageListCont")
 
         setUpVideosRecyclerView()
-        binding.viewModel?.videosListData?.observe(viewLifecycleOwner as LifecycleOwner) {
+        binding.viewModel?.videosListData?.observe(viewLifecycleOwner) {
             // Throws if the response carries no total_pages. This value caps further page
             // requests.
             totalPagesFound = it.total_pages!!

@@ -33,7 +33,7 @@ class PagesListFragment : Fragment() {
 
         binding.viewModel?.setTabData()
 
-        binding.viewModel?.pagerData?.observe(viewLifecycleOwner as LifecycleOwner) { list ->
+        binding.viewModel?.pagerData?.observe(viewLifecycleOwner) { list ->
             binding.vpGroups.adapter = PagesPagerAdapter(
                 requireActivity(),
                 list

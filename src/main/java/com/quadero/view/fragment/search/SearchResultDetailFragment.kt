@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.melrelio.services.model.DataList
 import com.quadero.adapter.search.SearchResultChildAdapter
@@ -37,7 +36,7 @@ class SearchResultDetailFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         //When the view model sends an event, we receive it here
-        binder.viewModel?.observerEvents?.observe(requireActivity() as LifecycleOwner) {
+        binder.viewModel?.observerEvents?.observe(requireActivity()) {
             if (it != null) {
                 validObserverEvents(it)
             }
