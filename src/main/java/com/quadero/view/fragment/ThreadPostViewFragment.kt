@@ -92,8 +92,8 @@ class ThreadPostViewFragment(
                     model.dislikes = disLike.toString()
                 }
 
-                // The same "Like" request is sent both for liking and for unliking, so the
-                // server's response decides the final state.
+                // The "Like" request carries the new is_liked state, and the server's response
+                // decides the counts shown.
                 likeDisLikeService("Like", model, binding)
             } else {
                 binding.likePost.changeTextColor(binding.disLikePost)
@@ -163,17 +163,17 @@ class ThreadPostViewFragment(
 
 
     /**
-     * The request carries is_liked or is_disliked as "1", chosen by type; any other type sends
-     * neither flag.
+     * The request carries is_liked or is_disliked, chosen by type, as the new state "1" or "0";
+     * any other type sends neither flag.
      */
     private fun likeDisLikeService(type: String, model: HomeViewHoldingModel, binding: FragmentThreadPostViewBinding) {
         var map: HashMap<String, String> = HashMap()
         map.put("user_id", PreferenceUtils.getInstance().getUserID(context))
         map.put("post_id", model.id!!)
         if (type == "Like")
-            map.put("is_liked", "1")
+            map.put("is_liked", if (model.is_liked == true) "1" else "0")
         if (type == "DisLike")
-            map.put("is_disliked", "1")
+            map.put("is_disliked", if (model.is_disliked == true) "1" else "0")
 
         HomeApi().setLikeDisLike(params = map, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
