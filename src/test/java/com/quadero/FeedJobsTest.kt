@@ -290,6 +290,10 @@ class FeedJobsTest {
         until("the head's like is stored") { poster in head.likes }
         AppDriver.idle()
         assertEquals("Like(1)", thread.findViewById<TextView>(R.id.likePost).text.toString())
+        AppDriver.tap(thread.findViewById<View>(R.id.likePost))
+        until("a second tap takes the like back") { poster !in head.likes }
+        AppDriver.idle()
+        assertEquals("Like(0)", thread.findViewById<TextView>(R.id.likePost).text.toString())
         AppDriver.tap(thread.findViewById<View>(R.id.tvAddThread))
         val editor = shadowOf(thread).nextStartedActivity
         assertEquals(listOf(FullPlainActivity::class.java.name, "2", head.id), listOf(editor.component!!.className, editor.getStringExtra("type"), editor.getStringExtra("thread")))

@@ -160,11 +160,14 @@ class SearchChatSettingsJobsTest {
 
     @Test
     fun aResultOpensThePersonGroupOrPageAndJoinsTheGroupOrFollowsThePage() {
+        signedIn("9876521012", "Arul")
         val owner = searchable("9876521013", "Selvam", "Uma")
         val me = prefs.getUserID(app)
         val search = searchFor("Selvam")
-        until("the results show") { AppDriver.texts(search).containsAll(listOf("People", "Groups", "Pages")) }
+        until("the results show") { AppDriver.texts(search).containsAll(listOf("Posts", "People", "Groups", "Pages")) }
         tap(result(search, "People"))
+        assertEquals(owner, shadowOf(search).nextStartedActivity.apply { assertEquals("publicProfile", getStringExtra("type")) }.getStringExtra("id"))
+        tap(result(search, "Posts"))
         assertEquals(owner, shadowOf(search).nextStartedActivity.apply { assertEquals("publicProfile", getStringExtra("type")) }.getStringExtra("id"))
         val group = backend.groups.groups.single { it.ownerId == owner }
         tap(result(search, "Groups").findViewById(R.id.btnJoin))
