@@ -1469,7 +1469,7 @@ class ExplaoreParentAdapter(
                 // same "Like" action; only the local colouring differs.
                 if (model.is_liked == false) {
                     changeTextColor(jobBinding.likePost, jobBinding.disLikePost)
-                    // Any tap on Like while not liked lowers a positive dislike count by one, e.g.
+                    // A tap on Like after the user's own dislike lowers the dislike count by one, e.g.
                     // "3" becomes "2", and clears is_disliked. The !! throws if dislikes is null,
                     // and toInt throws if it is not a whole number.
                     if (model.is_disliked == true && model.dislikes!!.toInt() > 0) {
@@ -1490,7 +1490,7 @@ class ExplaoreParentAdapter(
             jobBinding.disLikePost.setOnClickListener {
                 if (model.is_disliked == false) {
                     changeTextColor(jobBinding.disLikePost, jobBinding.likePost)
-                    // Same as the Like handler: a positive like count drops by one, e.g. "5"
+                    // Same as the Like handler: the user's own like is taken back, e.g. "5"
                     // becomes "4", and is_liked is cleared. A null or non-numeric likes value
                     // throws here.
                     if (model.is_liked == true && model.likes!!.toInt() > 0) {

@@ -1312,7 +1312,7 @@ class HomeParentAdapter(
                     model.likes = like.toString()
                     val dislike: String = model.dislikes!!
 
-                    // Liking takes one from dislikes and clears is_disliked, so the count never
+                    // Liking takes back the user's dislike and clears is_disliked, so the count never
                     // goes below zero. For example, likes "4" and dislikes "2" become "5" and "1".
                     if (model.is_disliked == true && dislike.toInt() > 0) {
                         val countDislike = (model.dislikes ?: "0").toInt() - 1
@@ -2489,7 +2489,7 @@ class HomeParentAdapter(
                     homeViewHoldingModel.likes = likeCount.toString()
 
                     var disLikeCount = Integer.parseInt(homeViewHoldingModel.dislikes!!)
-                    // Any count above zero drops by one and is_disliked is cleared. For example,
+                    // The user's dislike is taken back if the count is above zero. For example,
                     // dislikes "4" becomes "3". A count of "0" is left untouched.
                     if (homeViewHoldingModel.is_disliked == true && disLikeCount > 0) {
                         disLikeCount = Integer.parseInt(homeViewHoldingModel.dislikes ?: "0")
@@ -2519,7 +2519,7 @@ class HomeParentAdapter(
                     reminderBinding.disLikePost.text = "DisLike (" + ++disLikeCount + ")"
                     homeViewHoldingModel.dislikes = disLikeCount.toString()
 
-                    // This mirrors the like path: likes above zero drop by one and is_liked is
+                    // This mirrors the like path: the user's like is taken back and is_liked is
                     // cleared.
                     var likeCount = Integer.parseInt(homeViewHoldingModel.likes!!)
                     if (homeViewHoldingModel.is_liked == true && likeCount > 0) {

@@ -1955,7 +1955,7 @@ class ProfilePostsParentAdapter(
                     reminderBinding.likePost.text = "Like ($newLike)"
                     model.is_liked = true
                     model.likes = newLike.toString()
-                    // Liking clears any dislike count. It is lowered only while above zero, so the
+                    // Liking takes back the user's dislike. It is lowered only while above zero, so the
                     // stored dislikes never go negative. For example, likes "4" and dislikes "2"
                     // become "5" and "1".
                     if (model.is_disliked == true && model.dislikes!!.toInt() > 0) {
@@ -1985,7 +1985,7 @@ class ProfilePostsParentAdapter(
                     reminderBinding.disLikePost.text = "DisLike ($newDisLike)"
                     model.is_disliked = true
                     model.dislikes = newDisLike.toString()
-                    // This mirrors the like branch. Disliking lowers a positive like count by one
+                    // This mirrors the like branch. Disliking takes back the user's own like
                     // and clears is_liked.
                     if (model.is_liked == true && model.likes!!.toInt() > 0) {
                         val likes = (model.likes ?: "0").toInt() - 1

@@ -238,7 +238,7 @@ class PostDetailsViewFragment(val model: HomeViewHoldingModel? = null) : Fragmen
                 disLike++
                 binding.disLikePost.text = "Dislike ($disLike)"
                 model!!.dislikes = disLike.toString()
-                // This mirrors the like handler: a positive like count drops by one. is_liked is
+                // This mirrors the like handler: the user's own like is taken back. is_liked is
                 // left as it was.
                 var like = model!!.likes!!.toInt()
                 if (model!!.is_liked == true && like > 0) {
