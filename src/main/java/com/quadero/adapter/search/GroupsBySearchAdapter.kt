@@ -41,9 +41,9 @@ class GroupsBySearchAdapter(
         holder.binding(dataSet[position])
 
         if (dataSet[position].is_member == "yes") {
-            holder.binder.btnJoin.text = "Join"
-        } else {
             holder.binder.btnJoin.text = "Joined"
+        } else {
+            holder.binder.btnJoin.text = "Join"
         }
     }
 
