@@ -66,8 +66,11 @@ class ChatVM : ViewModel() {
         if (roomModels.isEmpty() && activity != null)
             activity.activityLoader(true)
 
+        // A resume reloads from the first page, as the cleared list starts over.
+        if (isResume) currentPage = 1
         val map = HashMap<String, String>()
         map["user_id"] = PreferenceUtils.getInstance().getUserID(activity)
+        map["page"] = currentPage.toString()
 
         CMChatAPI().getRooms(map, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
