@@ -37,6 +37,7 @@ class CommentVM : ViewModel() {
         } else {
             params["post_id"] = postDetails.value?.id!!
         }
+        params["page"] = page
         HomeApi().getComments(params, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
                 if (error != null) {

@@ -185,6 +185,7 @@ class CommentUpdateBottomFragment(
         mapData["user_id"] = PreferenceUtils.getInstance().getUserID(context)
         if (model?.id.isNullOrEmpty()) mapData["post_id"]  = threadModel?.threaded_parent_id.toString()
         else mapData["post_id"]  =  model!!.id!!
+        mapData["page"] = pageListCont.toString()
 
         HomeApi().getComments(mapData, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {

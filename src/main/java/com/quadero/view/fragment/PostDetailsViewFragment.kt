@@ -373,6 +373,7 @@ class PostDetailsViewFragment(val model: HomeViewHoldingModel? = null) : Fragmen
         val params: HashMap<String, String> = hashMapOf()
         params["user_id"] = PreferenceUtils.getInstance().getUserID(context)
         params["post_id"] = id!!
+        params["page"] = page
         HomeApi().getComments(params, object : RetrofitCallBack {
             override fun responseListener(response: Any?, error: String?) {
                 if (error != null) {
