@@ -27,9 +27,9 @@ import org.json.JSONObject
  * broadcast becomes a notification.
  */
 class MessagingFragment(
-    private val message_room_id: String,
+    private val message_room_id: String = "",
     private val id: String? = null,
-    val readStatus: String?,
+    val readStatus: String? = null,
 ) : Fragment() {
     private val classTag = "MESSAGE_FRG"
     private lateinit var binding: FragmentMessagingBinding

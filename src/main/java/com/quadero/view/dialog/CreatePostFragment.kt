@@ -18,7 +18,7 @@ import com.quadero.view.activity.FullPlainActivity
  * Bottom sheet listing post types. Picking one dismisses the sheet and opens FullPlainActivity
  * with the chosen type in the "type" extra.
  */
-class CreatePostFragment(var data: List<PostTypeModel>) : BottomSheetDialogFragment() {
+class CreatePostFragment(var data: List<PostTypeModel> = emptyList()) : BottomSheetDialogFragment() {
 
     private lateinit var binder: FragmentCreatePostBinding
 

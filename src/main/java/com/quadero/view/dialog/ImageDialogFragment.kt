@@ -16,9 +16,9 @@ import com.quadero.viewModel.dialog.ImageDialogVM
  * album type ("video" for video albums).
  */
 class ImageDialogFragment(
-    val position: Int,
-    val list: List<AlbumPhotosList>,
-    val type: String?
+    val position: Int = 0,
+    val list: List<AlbumPhotosList> = emptyList(),
+    val type: String? = null
 ) : DialogFragment() {
 
     private lateinit var binding: FragmentImageDialogBinding

@@ -16,9 +16,9 @@ import com.quadero.viewModel.dialog.ImageDialogVM
  * image dialog layout with the feed's ImageList pager adapter.
  */
 class ImageDialogHomeFragment(
-    val position: Int,
-    val images: List<ImageList>,
-    val fileType: String?
+    val position: Int = 0,
+    val images: List<ImageList> = emptyList(),
+    val fileType: String? = null
 ) : DialogFragment() {
 
     private lateinit var binding: FragmentImageDialogBinding

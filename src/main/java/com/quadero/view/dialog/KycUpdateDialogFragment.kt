@@ -16,7 +16,7 @@ import com.quadero.viewModel.dialog.AlertDialogVM
  * Confirms that the victim's KYC documents were uploaded. Okay hands the type ("kyc") back, and
  * the caller closes the KYC screen.
  */
-class KycUpdateDialogFragment(val type: String, val callback: ICallback) : DialogFragment() {
+class KycUpdateDialogFragment(val type: String = "", val callback: ICallback? = null) : DialogFragment() {
 
     private lateinit var binding: AlertKycBinding
 
@@ -37,7 +37,7 @@ class KycUpdateDialogFragment(val type: String, val callback: ICallback) : Dialo
         binding.tvTitle.text = "Your KYC documents were submitted successfully"
         binding.tvOkay.setOnClickListener {
             dismiss()
-            callback.delegate(type, 0)
+            callback?.delegate(type, 0)
         }
     }
 }

@@ -19,7 +19,7 @@ import com.quadero.viewModel.LanguagesViewModel
  * LanguagesViewModel; a tap hands the language's title (the code stored as the app language,
  * e.g. "ta") back through the callback, which applies it and dismisses the sheet.
  */
-class LanguageDialog(val type: Int, val callback: ICallback? = null) : BottomSheetDialogFragment() {
+class LanguageDialog(val type: Int = 0, val callback: ICallback? = null) : BottomSheetDialogFragment() {
 
     private lateinit var binding: LayoutLanguageBottomSheetBinding
 

@@ -21,7 +21,7 @@ import com.quadero.viewModel.ExploreVM
  * Bottom sheet that picks a state, then optionally a district, and reports the choice through
  * callback when the explore button is pressed.
  */
-class LocationBottomSheetFragment(val hostActivity: FragmentActivity, val callback: ICallback2? = null) : BottomSheetDialogFragment() {
+class LocationBottomSheetFragment(val hostActivity: FragmentActivity? = null, val callback: ICallback2? = null) : BottomSheetDialogFragment() {
 
     lateinit var binding: LocationSelectBinding
     var pos : Int? = null
@@ -67,7 +67,7 @@ class LocationBottomSheetFragment(val hostActivity: FragmentActivity, val callba
             // Position 0 is a prompt, so spinner positions sit one above the data list; picking
             // position 2 reads it[1].
             modifiedList.add(0,"Select State")
-            val arrayAdapter = ArrayAdapter(hostActivity, android.R.layout.simple_spinner_dropdown_item, modifiedList)
+            val arrayAdapter = ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, modifiedList)
             binding.stateSpinner.adapter = arrayAdapter
             binding.stateSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
@@ -102,7 +102,7 @@ class LocationBottomSheetFragment(val hostActivity: FragmentActivity, val callba
                 it[i].title?.let { it1 -> modifiedList.add(it1) }
             }
             modifiedList.add(0,"Select District")
-            val arrayAdapter = ArrayAdapter(hostActivity, android.R.layout.simple_spinner_dropdown_item, modifiedList)
+            val arrayAdapter = ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, modifiedList)
             binding.districtSpinner.adapter = arrayAdapter
             binding.districtSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
@@ -130,7 +130,7 @@ class LocationBottomSheetFragment(val hostActivity: FragmentActivity, val callba
                 it[i].title?.let { it1 -> modifiedList.add(it1) }
             }
             modifiedList.add(0,"Select Constituency")
-            val arrayAdapter = ArrayAdapter(hostActivity, android.R.layout.simple_spinner_dropdown_item, modifiedList)
+            val arrayAdapter = ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, modifiedList)
             binding.consSpinner.adapter = arrayAdapter
             binding.consSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(

@@ -14,7 +14,7 @@ import com.quadero.utils.ICallback
  * Shown on a long press of a chat message. Its button hands "delete" and the message's position
  * back; a tap outside closes it without deleting.
  */
-class MessageDeleteDialog(val position: Int, val callback: ICallback? = null) : DialogFragment() {
+class MessageDeleteDialog(val position: Int = 0, val callback: ICallback? = null) : DialogFragment() {
 
     private lateinit var binding: MeeageDeleteDialogBinding
 

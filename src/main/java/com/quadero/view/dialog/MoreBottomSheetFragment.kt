@@ -14,7 +14,7 @@ import com.quadero.utils.ICallback
  * profile edit. The choice goes back through the callback and the sheet closes. It has no
  * layout of its own.
  */
-class MoreBottomSheetFragment(val callback: ICallback) : BottomSheetDialogFragment() {
+class MoreBottomSheetFragment(val callback: ICallback? = null) : BottomSheetDialogFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -31,7 +31,7 @@ class MoreBottomSheetFragment(val callback: ICallback) : BottomSheetDialogFragme
                     textSize = 16f
                     setPadding(padding, padding, padding, padding)
                     setOnClickListener {
-                        callback.delegate(choice, 0)
+                        callback?.delegate(choice, 0)
                         dismiss()
                     }
                 })

@@ -14,7 +14,7 @@ import com.quadero.utils.ICallback
  * Shown by Splash, Main and PlainActivity2 while no network is available. "Try again" hands
  * "tryAgain" back to the caller, which checks the connection again.
  */
-class NoInternetDialogeFragment(val callback: ICallback) : DialogFragment() {
+class NoInternetDialogeFragment(val callback: ICallback? = null) : DialogFragment() {
 
     private lateinit var binding: FragmentNoInternetDialogeBinding
 
@@ -38,7 +38,7 @@ class NoInternetDialogeFragment(val callback: ICallback) : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.tvTryagain.setOnClickListener {
             dismiss()
-            callback.delegate("tryAgain", 0)
+            callback?.delegate("tryAgain", 0)
         }
     }
 

@@ -13,7 +13,7 @@ import com.quadero.databinding.FragmentPostSuccessDailogBinding
  * Shown once a post or story was created. OK closes the dialog and the creating screen. type is
  * the post type id the post was made with.
  */
-class PostSuccessDailogFragment(val message: String?, val type: String? = null) : DialogFragment() {
+class PostSuccessDailogFragment(val message: String? = null, val type: String? = null) : DialogFragment() {
 
     private lateinit var binding: FragmentPostSuccessDailogBinding
 

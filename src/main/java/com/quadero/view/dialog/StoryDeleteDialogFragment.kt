@@ -12,7 +12,7 @@ import com.quadero.utils.ICallback
  * "delete" back, "Cancel" hands "cancel"; the caller does the deleting. It has no layout of its
  * own.
  */
-class StoryDeleteDialogFragment(val type: String, val callback: ICallback) : DialogFragment() {
+class StoryDeleteDialogFragment(val type: String = "", val callback: ICallback? = null) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val what = when (type) {
@@ -23,8 +23,8 @@ class StoryDeleteDialogFragment(val type: String, val callback: ICallback) : Dia
         }
         return AlertDialog.Builder(requireContext())
             .setMessage("Are you sure you want to delete $what?")
-            .setPositiveButton("Delete") { _, _ -> callback.delegate("delete", 0) }
-            .setNegativeButton("Cancel") { _, _ -> callback.delegate("cancel", 0) }
+            .setPositiveButton("Delete") { _, _ -> callback?.delegate("delete", 0) }
+            .setNegativeButton("Cancel") { _, _ -> callback?.delegate("cancel", 0) }
             .create()
     }
 }

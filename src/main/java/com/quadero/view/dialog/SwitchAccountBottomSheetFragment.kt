@@ -14,7 +14,7 @@ import com.quadero.utils.ICallback
  * ("yes" = private). Switching hands "private" back (the caller then toggles the private-account
  * setting), Cancel hands "cancel". It has no layout of its own.
  */
-class SwitchAccountBottomSheetFragment(val accType: String, val callback: ICallback) :
+class SwitchAccountBottomSheetFragment(val accType: String = "", val callback: ICallback? = null) :
     BottomSheetDialogFragment() {
 
     override fun onCreateView(
@@ -37,7 +37,7 @@ class SwitchAccountBottomSheetFragment(val accType: String, val callback: ICallb
                 textSize = 16f
                 setPadding(0, padding, 0, padding)
                 setOnClickListener {
-                    callback.delegate("private", 0)
+                    callback?.delegate("private", 0)
                     dismiss()
                 }
             })
@@ -46,7 +46,7 @@ class SwitchAccountBottomSheetFragment(val accType: String, val callback: ICallb
                 textSize = 16f
                 setPadding(0, padding, 0, padding)
                 setOnClickListener {
-                    callback.delegate("cancel", 0)
+                    callback?.delegate("cancel", 0)
                     dismiss()
                 }
             })

@@ -15,7 +15,7 @@ import com.quadero.viewModel.dialog.AlertDialogVM
  * Tells the user the politician upgrade request was received. The message is bound through
  * AlertDialogVM; a tap outside closes the dialog.
  */
-class UpgradeSuccessDailogFragment(val message: String) : DialogFragment() {
+class UpgradeSuccessDailogFragment(val message: String = "") : DialogFragment() {
 
     private lateinit var binding: FragmentAlertDialogBinding
 

@@ -19,7 +19,7 @@ import com.quadero.helper.ICallBack
  * selection.
  */
 class YearSelectionBottomFragment(
-    val year: String? = null,val selectedIdList: String?, val callback: ICallBack? = null
+    val year: String? = null,val selectedIdList: String? = null, val callback: ICallBack? = null
 ) : BottomSheetDialogFragment() {
 
     var stateAdapter: YearsListAdapter? = null

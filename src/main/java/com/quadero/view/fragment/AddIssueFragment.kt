@@ -36,7 +36,7 @@ import java.util.Locale
  * and an address searched (Places) and then picked on the map. Publish sends it all through IssuesListVM.post to
  * IssuesAPI.addIssue. model holds the videos a recording handed over ("videoData").
  */
-class AddIssueFragment(val model: Array<String>?) : Fragment() {
+class AddIssueFragment(val model: Array<String>? = null) : Fragment() {
 
     lateinit var binding: FragmentAddIssueBinding
     private val listImg = mutableListOf<ImagesList>()

@@ -20,12 +20,12 @@ import com.quadero.viewModel.ReminderListVM
  * date. postVideo is always null.
  */
 class AddReminderFragment(
-    val desc: String?,
-    val date: String?,
-    val isJoint: String?,
-    val postVideo: String?,
-    val description: String?,
-    val fileUrl: String?
+    val desc: String? = null,
+    val date: String? = null,
+    val isJoint: String? = null,
+    val postVideo: String? = null,
+    val description: String? = null,
+    val fileUrl: String? = null
 ) : Fragment() {
 
     private lateinit var binding: FragmentAddReminderBinding

@@ -28,7 +28,7 @@ import com.quadero.view.activity.FullPlainActivity
 import com.quadero.view.activity.PlainActivity2
 import com.quadero.viewModel.VictimsVM
 
-class AddVictimsFragment(private val payload: VictimsListModel?) : Fragment() {
+class AddVictimsFragment(private val payload: VictimsListModel? = null) : Fragment() {
 
     private lateinit var binding: FragmentAddVictimsBinding
     private val viewModel: VictimsVM by activityViewModels()

@@ -15,7 +15,7 @@ import com.quadero.viewModel.BudgetSchemeViewModel
  * Arguments come in through the constructor and go to loadData unchanged. sYear is optional and
  * defaults to null.
  */
-class BudgetSchemeDetails2Fragment(val fYear: String?, val bType: String?, val state: String?, val sectors: String?, val sYear: String? = null) : Fragment() {
+class BudgetSchemeDetails2Fragment(val fYear: String? = null, val bType: String? = null, val state: String? = null, val sectors: String? = null, val sYear: String? = null) : Fragment() {
 
     private lateinit var binder: FragmentBudgetSchemeDetails2Binding
 

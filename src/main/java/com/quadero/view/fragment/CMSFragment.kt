@@ -14,7 +14,7 @@ import com.quadero.viewModel.SettingsVM
  * by SettingsFragment and picks which CMS page SettingsVM loads; the layout binds the page's
  * text from SettingsVM.dataModel.
  */
-class CMSFragment(val payload: String?) : Fragment() {
+class CMSFragment(val payload: String? = null) : Fragment() {
 
     private lateinit var binding: FragmentCMSBinding
 

@@ -10,7 +10,7 @@ import com.quadero.databinding.FragmentCreateAlbumBinding
 import com.quadero.helper.setSnackBar
 import com.quadero.viewModel.CreateAlbumVM
 
-class CreateAlbumFragment(val from: String) : Fragment() {
+class CreateAlbumFragment(val from: String = "") : Fragment() {
     private lateinit var binding: FragmentCreateAlbumBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -16,7 +16,7 @@ import com.quadero.viewModel.FriendsListVM
 /**
  * pos is the tab index selected once the pager is built.
  */
-class FriendsListFragment(val pos: Int) : Fragment() {
+class FriendsListFragment(val pos: Int = 0) : Fragment() {
     private lateinit var binding: FragmentFriendsListBinding
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

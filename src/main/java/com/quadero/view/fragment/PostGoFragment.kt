@@ -13,7 +13,7 @@ import com.quadero.viewModel.GosPoliciesVM
 /**
  * When model is null, the view model fields are left unset.
  */
-class PostGoFragment(val model: PoliciesModel?) : Fragment() {
+class PostGoFragment(val model: PoliciesModel? = null) : Fragment() {
 
    lateinit var binding: FragmentPostGoBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View{

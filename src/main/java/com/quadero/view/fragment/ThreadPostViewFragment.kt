@@ -33,8 +33,8 @@ import com.quadero.view.dialog.CommentUpdateBottomFragment
 import com.quadero.viewModel.ThreadPostVM
 
 class ThreadPostViewFragment(
-    val model: HomeViewHoldingModel,
-    val from: String?,
+    val model: HomeViewHoldingModel = HomeViewHoldingModel(file_type = ""),
+    val from: String? = null,
     val id: String? = null,
     val postTypeId: String? = null
 ) :

@@ -26,7 +26,7 @@ import com.quadero.viewModel.VideoPlayVM
 /**
  * Holds the media location as given; it is parsed as a Uri when the player is built.
  */
-class VideoPlayFragment(val file: String) : Fragment() {
+class VideoPlayFragment(val file: String = "") : Fragment() {
 
     private lateinit var binding: FragmentVideoPlayBinding
     private var localPlayer: SimpleExoPlayer? = null

@@ -18,7 +18,7 @@ import com.quadero.utils.PreferenceUtils
 import com.quadero.view.dialog.PoliticianDetailsBottomSheetFragment
 import com.quadero.viewModel.InfoVM
 
-class PersonalInfoFragment(val userId: String?) : Fragment() {
+class PersonalInfoFragment(val userId: String? = null) : Fragment() {
     lateinit var binding: FragmentPersonalInfoBinding
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

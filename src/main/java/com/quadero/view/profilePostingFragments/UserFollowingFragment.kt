@@ -15,7 +15,7 @@ import com.quadero.databinding.FragmentUserFollowingBinding
 import com.quadero.utils.ICallback
 import com.quadero.viewModel.FollowingUserListVM
 
-class UserFollowingFragment(val userId: String?) : Fragment() {
+class UserFollowingFragment(val userId: String? = null) : Fragment() {
     private lateinit var binder: FragmentUserFollowingBinding
     var followingPeople: List<FollowingPeople?>? = null
     private var followersListAdapter: FollowersListAdapter? = null

@@ -27,7 +27,7 @@ import com.quadero.view.activity.PlainActivity2
 import com.quadero.view.dialog.StoryDeleteDialogFragment
 import com.quadero.viewModel.VideoPostingVM
 
-class VideoPostsFragment(val userId: String?) : Fragment() {
+class VideoPostsFragment(val userId: String? = null) : Fragment() {
     lateinit var binder: FragmentVideoPostsBinding
     var type: String? = null
     var videoUploads: List<VideoPostUploads>? = null

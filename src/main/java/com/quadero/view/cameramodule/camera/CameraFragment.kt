@@ -50,7 +50,7 @@ import java.util.Date
  * opens a VideoPreviewFragment, and any other value returns the file path to the calling activity.
  */
 class CameraFragment(
-    val from: String,
+    val from: String = "",
     val postType: String? = null
     ) : Fragment() {
 

@@ -24,7 +24,7 @@ class AlbumPhotosListFragment(
     val albumId: String? = null,
     val name: String? = null,
     val type: String? = null,
-    val userId: String?
+    val userId: String? = null
 ) : Fragment() {
     lateinit var binding: FragmentAlbumPhotosListBinding
     var isLast = false

@@ -24,7 +24,7 @@ import com.quadero.view.activity.PlainActivity2
 import com.quadero.view.dialog.StoryDeleteDialogFragment
 import com.quadero.viewModel.albums.AlbumsListVM
 
-class AlbumsListFragment(from:String) : Fragment() {
+class AlbumsListFragment(from:String = "") : Fragment() {
     lateinit var binding: FragmentAlbumsListBinding
     val from=from
     var albumId: String? = null

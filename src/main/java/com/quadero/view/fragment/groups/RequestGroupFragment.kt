@@ -15,7 +15,7 @@ import com.quadero.databinding.FragmentRequestGroupBinding
 import com.quadero.utils.ICallback
 import com.quadero.viewModel.groups.RequestGroupListVM
 
-class RequestGroupFragment(val groupId:String?=null,val userId:String?) : Fragment() {
+class RequestGroupFragment(val groupId:String?=null,val userId:String? = null) : Fragment() {
 
     private lateinit var binding: FragmentRequestGroupBinding
 

@@ -18,7 +18,7 @@ import com.quadero.viewModel.pages.CreatePageVM
  * A null model puts the screen in create mode. A non-null model puts it in edit mode, which
  * prefills the fields and shows the email and mobile rows.
  */
-class CreatePageFragment(val model: CreatePageModel?) : Fragment() {
+class CreatePageFragment(val model: CreatePageModel? = null) : Fragment() {
     lateinit var binding: FragmentCreatePageBinding
     /**
      * Category ids are kept as strings and joined with commas for the request, so ids 3 and 7 are

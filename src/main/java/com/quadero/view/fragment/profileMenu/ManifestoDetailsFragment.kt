@@ -24,7 +24,7 @@ import com.quadero.viewModel.profileMenu.ManifestoDetailsViewModel
  * year and state are passed unchanged to every compareManifest call. model must be non-null by
  * onResume, because its party_id is read with !! there and in the sector callback.
  */
-class ManifestoDetailsFragment(val model: ManifestoData? = null, val year: String?, val state: String?) :
+class ManifestoDetailsFragment(val model: ManifestoData? = null, val year: String? = null, val state: String? = null) :
     Fragment() {
     lateinit var binder: FragmentManifestoDetailsBinding
     var selectedItems: String = ""
