@@ -232,6 +232,12 @@ class FeedJobsTest {
 
     @Test
     fun exploreShowsTheUsersStateAndTheLocationSheetNarrowsItToADistrict() {
+        val elsewhere = signedIn("9876515106", "Poster 106")
+        backend.users[elsewhere]!!.apply { stateId = "1"; districtId = "3" }
+        post(elsewhere, "Elsewhere post")
+        val district = signedIn("9876515105", "Poster 105")
+        backend.users[district]!!.apply { stateId = "1"; districtId = "4" }
+        for (i in 1..10) post(district, "District post $i")
         for ((n, place) in listOf("1" to ("1" to "3"), "2" to ("1" to "4"), "3" to ("2" to "5"))) {
             val id = signedIn("987651510$n", "Poster 10$n")
             backend.users[id]!!.apply { stateId = place.first; districtId = place.second }
@@ -255,10 +261,13 @@ class FeedJobsTest {
         pick(sheet.binding.districtSpinner, "District 2")
         AppDriver.tap(sheet.binding.exploreBtn)
         until("Explore narrows to the district") { "Explore post 1" !in listed() }
-        assertTrue("Explore post 2" in listed() && listed().all { it == "Explore post 2" })
+        assertTrue("Explore post 2" in listed() && listed().all { it == "Explore post 2" || it!!.startsWith("District post") })
         assertEquals("Tamil Nadu,District 2", main.findViewById<TextView>(R.id.tvLocation).text.toString())
         tap(main, "Explore post 2", R.id.likePost)
         until("the like from an Explore row is stored") { viewer(main) in backend.feed.posts.single { it.description == "Explore post 2" }.likes }
+        drag(main.findViewById(R.id.homeListingView))
+        until("the next page keeps the district") { "District post 1" in listed() }
+        assertTrue(listed().all { it == "Explore post 2" || it!!.startsWith("District post") })
     }
 
     @Test

@@ -91,10 +91,9 @@ class ExploreVM(application: Application) : BaseViewModel(application) {
                     noData.value = false
                     homeListData.postValue(data1)
 
-                    // The ids are cleared after each successful page, but selectedDistrict is
-                    // kept.
+                    // The state id is cleared after each successful page; the district id stays
+                    // with selectedDistrict, so further pages keep the district filter.
                     selectedStateId.value = ""
-                    selectedDistrictId.value = ""
                 } else {
                     // Nothing shown sets noData back to false after this, apart from init.
                     noData.value = true
