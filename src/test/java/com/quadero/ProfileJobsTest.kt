@@ -327,6 +327,30 @@ class ProfileJobsTest {
         assertEquals(View.GONE, profile.findViewById<View>(R.id.postsViewPager).visibility)
     }
 
+    @Test
+    fun screensRotatedWhileOpenAreBuiltAgain() {
+        val userId = signedIn("9876517031", "Tamil")
+        backend.users[userId]!!.isPolitician = "yes"
+        val url = backend.baseUrl + "files/rally.mp4"
+        // a profile rebuilds the tab it shows
+        val profiles = listOf("Videos", "Info").map { title ->
+            open(FullPlainActivity::class.java, "type" to "userProfile").also { profile ->
+                until("the profile's tabs show") { shows(profile, title) }
+                tab(profile, title)
+            }
+        }
+        val screens = profiles + listOf(
+            open(PlainActivity2::class.java, "type" to "Create Album", "from" to "image"),
+            open(PlainActivity2::class.java, "type" to "friends"),
+            open(FullPlainActivity::class.java, "type" to "videoPreview", "video" to url)
+        )
+        for (screen in screens) {
+            screen.recreate()
+            AppDriver.idle()
+            assertTrue(screen.isDestroyed)
+        }
+    }
+
     private fun findText(root: View, text: String): View {
         if (root is TextView && root.text.toString() == text) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) runCatching { return findText(root.getChildAt(i), text) }

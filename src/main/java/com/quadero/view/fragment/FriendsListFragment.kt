@@ -31,7 +31,7 @@ class FriendsListFragment(val pos: Int = 0) : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel?.setTabData(requireActivity())
-        binding.viewModel?.pagerData?.observe(requireActivity(), Observer {
+        binding.viewModel?.pagerData?.observe(viewLifecycleOwner, Observer {
             // A new adapter and tab mediator are built each time pagerData emits.
             binding.viewpager1.adapter =
                 FriendsPagerAdapter(requireActivity(),it)
