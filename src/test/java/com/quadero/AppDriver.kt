@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -86,6 +87,16 @@ object AppDriver {
             else -> view.performClick()
         }
         idle()
+    }
+
+    /** A person's drag up on [list] from its bottom edge, far past its end. */
+    fun drag(list: View) {
+        if (!list.isShown || list.height == 0) throw AssertionError("a person can't drag a list that isn't shown")
+        val t = android.os.SystemClock.uptimeMillis()
+        val x = list.width / 2f
+        listOf(MotionEvent.ACTION_DOWN to list.height - 1f, MotionEvent.ACTION_MOVE to list.height / 2f, MotionEvent.ACTION_MOVE to -50_000f, MotionEvent.ACTION_UP to -50_000f)
+            .forEachIndexed { i, (action, y) -> list.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, action, x, y, 0)) }
+        idle(1000)
     }
 
     /** The activity the app started last from [from], started in turn. */

@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import java.io.File
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -84,16 +83,6 @@ class FeedJobsTest {
         val main = mainScreen("98765150${n}1", "Viewer $n")
         row(main, text, R.id.likePost)
         return backend.feed.posts.single { it.description == text } to main
-    }
-
-    /** A person's drag up on [list] from its bottom edge, far past its end. */
-    private fun drag(list: RecyclerView) {
-        assertTrue(list.isShown && list.height > 0)
-        val t = android.os.SystemClock.uptimeMillis()
-        val x = list.width / 2f
-        listOf(MotionEvent.ACTION_DOWN to list.height - 1f, MotionEvent.ACTION_MOVE to list.height / 2f, MotionEvent.ACTION_MOVE to -50_000f, MotionEvent.ACTION_UP to -50_000f)
-            .forEachIndexed { i, (action, y) -> list.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, action, x, y, 0)) }
-        AppDriver.idle(1000)
     }
 
     private fun viewer(activity: Activity) = com.quadero.utils.PreferenceUtils.getInstance().getUserID(activity)
@@ -265,7 +254,7 @@ class FeedJobsTest {
         assertEquals("Tamil Nadu,District 2", main.findViewById<TextView>(R.id.tvLocation).text.toString())
         tap(main, "Explore post 2", R.id.likePost)
         until("the like from an Explore row is stored") { viewer(main) in backend.feed.posts.single { it.description == "Explore post 2" }.likes }
-        drag(main.findViewById(R.id.homeListingView))
+        AppDriver.drag(main.findViewById(R.id.homeListingView))
         until("the next page keeps the district") { "District post 1" in listed() }
         assertTrue(listed().all { it == "Explore post 2" || it!!.startsWith("District post") })
     }
@@ -321,7 +310,7 @@ class FeedJobsTest {
             "Paged post 11" in shown() && listOf(R.id.rvTrending, R.id.rvVideos).all { main.findViewById<RecyclerView>(it).childCount > 0 }
         }
         assertEquals(10, shown().size)
-        drag(list)
+        AppDriver.drag(list)
         until("the next page is appended") { "Paged post 1" in shown() }
         list.scrollToPosition(shown().indexOf("Paged post 1") + 1)
         until("the appended post shows") { "Paged post 1" in AppDriver.texts(list) }

@@ -118,6 +118,13 @@ class ProfileJobsTest {
         confirm()
         until("one photo is left") { album.files.size == 1 && shown.childCount == 1 }
         assertEquals("fair-1.jpg-$userId", album.files.single().id)
+        // eleven photos come in two pages: a drag to the end adds the second after the first
+        val many = album(signedIn("9876517014", "Kani"), "Temple car", *Array(11) { "car-$it.jpg" })
+        val pages = open(FullPlainActivity::class.java, "type" to "AlbumsPhotos", "id" to many.id, "payload" to "Temple car", "from" to "image", "userId" to "")
+        val rows = pages.findViewById<RecyclerView>(R.id.rvPhotos)
+        until("the first page shows") { rows.adapter?.itemCount == 10 }
+        AppDriver.drag(rows)
+        until("the second page is added") { rows.adapter?.itemCount == 11 }
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.melrelio.services.model.AlbumPhotosList
 import com.quadero.R
 import com.quadero.adapter.AlbumPhotosAdapter
 import com.quadero.databinding.FragmentAlbumPhotosListBinding
@@ -32,6 +33,7 @@ class AlbumPhotosListFragment(
     var isScrolling = false
     var pageListCont = 1
     var totalPagesFound = 0
+    private val photos: MutableList<AlbumPhotosList> = mutableListOf()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?, savedInstanceState: Bundle?
@@ -59,6 +61,7 @@ class AlbumPhotosListFragment(
         binding.close.setOnClickListener {
             requireActivity().onBackPressed()
         }
+        binding.rvPhotos.addOnScrollListener(listScrollListener)
         binding.tvAddPhotos.setOnClickListener {
             startActivity(Intent(requireActivity(), FullPlainActivity::class.java).putExtra("type","AddPhotos").putExtra("id",albumId))
             requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit)
@@ -83,16 +86,20 @@ class AlbumPhotosListFragment(
             if (it != null){
                 binding.errorView.visibility = View.GONE
                 binding.rvPhotos.visibility = View.VISIBLE
-                // Each emission builds a new adapter, so the list shows only the latest results.
-                // Null results set the adapter to null and empty the list.
-                binding.rvPhotos.adapter = it.results?.let { it1 ->
+                totalPagesFound = it.total_pages?.toIntOrNull() ?: 0
+                // Page 1 starts the list over; a later page is added after the photos already
+                // listed. Each emission builds a new adapter over that list.
+                if (pageListCont == 1) photos.clear()
+                it.results?.let { page -> photos.addAll(page) }
+                binding.rvPhotos.adapter = photos.let { it1 ->
                     AlbumPhotosAdapter(it1,requireActivity(),object :
                         ICallback {
                         override fun delegate(any: Any?, position: Int) {
                             if (any != null){
-                                // The adapter reports "delete" to ask for the current page again.
+                                // "delete" from the adapter asks for the list again from page 1.
                                 // Any other non-null value opens the viewer at that position.
                                 if(any == "delete"){
+                                    pageListCont = 1
                                     albumId?.let{ album ->
                                        binding.viewModel?.getPhotos(requireActivity(),pageListCont.toString(),album,type,userId)
                                     }
@@ -156,6 +163,7 @@ class AlbumPhotosListFragment(
         // Runs on every resume, including the return from the add-photos screen, so the list is
         // refreshed there.
         if (albumId != null) {
+            pageListCont = 1
             binding.viewModel?.getPhotos(requireActivity(),pageListCont.toString(),albumId,type,userId)
         }
     }
