@@ -150,6 +150,7 @@ class ProfileJobsTest {
         val userId = signedIn("9876517002", "Anbu")
         backend.feed.follows[userId] = mutableSetOf(friend)
         backend.users[userId]!!.isPolitician = "yes"
+        for (i in 1..10) post(userId, "Older post $i")
         post(userId, "Ward meeting at six")
         backend.pages.pages.add(Page("page-$userId", userId, "Ward 12 news"))
         backend.groups.groups.add(Group("group-$userId", userId, "Lake cleanup", "public").apply { members.add(userId) })
@@ -158,6 +159,10 @@ class ProfileJobsTest {
         assertTrue(AppDriver.texts(profile).containsAll(listOf("Posts", "Photos", "Videos", "Following", "Pages", "Groups", "Debates", "Info")))
         AppDriver.tap(row(profile.findViewById(R.id.postsListingView), "Ward meeting at six").findViewById<View>(R.id.likePost))
         until("the like from the posts tab is stored") { backend.feed.posts.single { it.description == "Ward meeting at six" }.likes == setOf(userId) }
+        // a drag to the end of the posts adds their second page after the first
+        val posts = profile.findViewById<RecyclerView>(R.id.postsListingView)
+        AppDriver.drag(posts)
+        until("the posts tab adds the oldest post") { posts.adapter?.itemCount == 11 }
         tab(profile, "Following")
         until("the following tab lists Bala") { shows(profile, "Bala") }
         AppDriver.tap(row(profile.findViewById(R.id.rvFollowing), "Bala").findViewById<View>(R.id.tvUnfollow))

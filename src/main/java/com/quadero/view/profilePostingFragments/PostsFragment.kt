@@ -56,8 +56,8 @@ class PostsFragment( val userId:String? = null) : Fragment() {
 
             // Update data list
             val mutableNew = newData.toMutableList()
-            // Each response replaces the list instead of adding to it.
-            postData.clear()
+            // Page 1 replaces the list; a later page is added after it.
+            if (pageListCont == 1) postData.clear()
             postData.addAll(mutableNew)
             // The requested page has arrived
             isLoading = false
@@ -67,10 +67,9 @@ class PostsFragment( val userId:String? = null) : Fragment() {
                 postAdapter?.notifyDataSetChanged()
             } else {
                 val newSize = postData.size
-                // postData holds only this page, so the start is always 0; 10 new items give the
-                // range (0, 10).
+                // 10 new items after 10 listed give the range (10, 10).
                 val startPosition = newSize - mutableNew.size
-                postAdapter?.notifyItemRangeInserted(startPosition, newSize)
+                postAdapter?.notifyItemRangeInserted(startPosition, mutableNew.size)
             }
         }
     }

@@ -57,7 +57,7 @@ class UserFollowingFragment(val userId: String? = null) : Fragment() {
             }
         }
         binder.viewModel?.followingData?.observe(requireActivity()) {
-            if (followData.isNotEmpty()) {
+            if (pageListCont == 1 && followData.isNotEmpty()) {
                 followData.clear()
                 followersListAdapter?.notifyDataSetChanged()
             }
