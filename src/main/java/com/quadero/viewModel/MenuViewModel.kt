@@ -146,7 +146,7 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
     fun DashBoard() {
         var list : MutableList<MenuDashBoard> = ArrayList()
         list.add(MenuDashBoard(R.drawable.pages_menu,"Pages",pagesCount.toString(),profileData.value?.recent_pages_count,"Newly Added","pages"))
-        list.add(MenuDashBoard(R.drawable.groups_menu,"Groups",groupsCount.toString(),profileData.value?.recent_budgets,"Newly Added","groups"))
+        list.add(MenuDashBoard(R.drawable.groups_menu,"Groups",groupsCount.toString(),profileData.value?.recent_groups_count,"Newly Added","groups"))
         list.add(MenuDashBoard(R.drawable.friends_menu,"Friends",friends_count.toString(),"","New Friend request","friends"))
         list.add(MenuDashBoard(R.drawable.events_menu,"Events",eventsCount.toString(),profileData.value?.recent_events_count,"Newly Added","events"))
         list.add(MenuDashBoard(R.drawable.reminder_menu,"Remainders",remindersCount.toString(),"","","remainders"))
