@@ -40,7 +40,7 @@ class GroupSettingsFragment(val id: String? = null, val userId: String? = null) 
         binding.viewModel?.getGroupDetails(requireActivity(), userId, id)
 
         binding.viewModel?.nameClick?.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) {
             // A null or false value never launches anything; only an explicit true does.
             if (it == true) {
@@ -63,7 +63,7 @@ class GroupSettingsFragment(val id: String? = null, val userId: String? = null) 
         }
 
         binding.viewModel?.coverClick?.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) {
             if (it == true) {
                 startActivity(
@@ -81,7 +81,7 @@ class GroupSettingsFragment(val id: String? = null, val userId: String? = null) 
         }
 
         binding.viewModel?.descriptionClick?.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) {
             if (it == true) {
                 startActivity(
@@ -99,7 +99,7 @@ class GroupSettingsFragment(val id: String? = null, val userId: String? = null) 
         }
 
         binding.viewModel?.deleteClick?.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) {
             if (it == true) {
 
