@@ -86,8 +86,14 @@ class ChatActivity : BaseActivity() {
                 ), RECEIVER_NOT_EXPORTED
             )
         } else {
-            registerReceiver(broadcastReceiver, IntentFilter("post_update"), RECEIVER_NOT_EXPORTED)
+            registerReceiver(broadcastReceiver, IntentFilter("receive.message"), RECEIVER_NOT_EXPORTED)
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Pairs with the register in onResume, so each resume registers the receiver once.
+        unregisterReceiver(broadcastReceiver)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
