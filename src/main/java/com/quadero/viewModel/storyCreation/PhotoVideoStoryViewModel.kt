@@ -142,7 +142,7 @@ class PhotoVideoStoryViewModel(application: Application) : BaseViewModel(applica
 
     /**
      * Marks the story as video ("4"). upLoadVideo set to true later sends a successful publish
-     * back to MainActivity. Each call builds a new player for the preview.
+     * back to MainActivity. Each call builds a new player for the preview and releases the last.
      */
     fun setPostVideo(uri: String) {
         upLoadVideo.value = true
@@ -153,6 +153,7 @@ class PhotoVideoStoryViewModel(application: Application) : BaseViewModel(applica
         binder.videoPlayer.visibility = View.VISIBLE
         binder.addPhotoVideo.visibility = View.GONE
         var context = binder.root.context as FragmentActivity
+        binder.videoPlayer.player?.release()
         var exoPlayer = SimpleExoPlayer.Builder(context).build()
         binder.videoPlayer.player = exoPlayer
         var mediaItem =

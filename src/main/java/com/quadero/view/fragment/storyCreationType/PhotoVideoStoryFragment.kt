@@ -312,6 +312,12 @@ class PhotoVideoStoryFragment(
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        // The preview player that the view model built for a picked video ends with the view.
+        binder.videoPlayer.player?.release()
+        super.onDestroyView()
+    }
+
     private fun initializePlayer(uri: String) {
         val trackSelector = DefaultTrackSelector()
         // Create a default LoadControl
