@@ -70,9 +70,9 @@ class FollowingPagesListAdapter(
         }
 
         holder.binder.ivDelete.setOnClickListener {
-            // Sends the page id and the position captured at bind time. The list itself is not
-            // changed here.
-            callback?.delegate(model.id,position)
+            // Sends the page id and the row's current position. The list itself is not changed
+            // here.
+            callback?.delegate(model.id,holder.adapterPosition)
 
 
         }

@@ -53,9 +53,10 @@ class FollowingPagesFragment : Fragment() {
                                                 requireActivity(),
                                                 s
                                             )
-                                            // The item is removed at the position the dialog
-                                            // callback passes in.
-                                            pageListAdapter?.notifyItemRemoved(position)
+                                            // The row removed is the one whose delete was
+                                            // tapped, from the list and from the screen.
+                                            (snaps as MutableList).removeAt(pos)
+                                            pageListAdapter?.notifyItemRemoved(pos)
                                         }
                                     }
 
