@@ -22,6 +22,7 @@ import com.quadero.view.dialog.CameraBottomSheetFragment
 import com.quadero.view.dialog.ImageDialogFragment
 import com.quadero.view.dialog.MoreBottomSheetFragment
 import com.quadero.view.dialog.ProfileImageBottomSheet
+import com.quadero.view.dialog.ShareBottomSheetFragment
 import com.quadero.view.dialog.SwitchAccountBottomSheetFragment
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -361,6 +362,17 @@ class ProfileJobsTest {
             AppDriver.idle()
             assertTrue(screen.isDestroyed)
         }
+    }
+
+    @Test
+    fun moreOnAnEventPostWithoutImagesOpensNothing() {
+        val userId = signedIn("9876517042", "Murugan")
+        backend.feed.addPost(backend.users[userId]!!, "10", "Temple festival on Friday")
+        val profile = open(FullPlainActivity::class.java, "type" to "userProfile") as FullPlainActivity
+        until("the event post shows") { shows(profile, "Temple festival on Friday") }
+        AppDriver.tap(row(profile.findViewById(R.id.postsListingView), "Temple festival on Friday").findViewById<View>(R.id.sharePost))
+        AppDriver.tap(profile.supportFragmentManager.fragments.filterIsInstance<ShareBottomSheetFragment>().single().binding.tvMore)
+        assertEquals(null, shadowOf(profile).nextStartedActivity)
     }
 
     private fun findText(root: View, text: String): View {

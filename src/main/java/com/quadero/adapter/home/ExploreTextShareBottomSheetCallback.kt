@@ -70,7 +70,7 @@ class ExploreTextShareBottomSheetCallback(
             })
         } else if (any == "more") {
             val postImages = adapter.homeData[position] as HomeViewHoldingModel
-            val name: String = CommonUtils.getUniqueImageFileName(postImages.post_images!![0].image, position)
+            val name: String? = postImages.post_images?.firstOrNull()?.let { CommonUtils.getUniqueImageFileName(it.image, position) }
         }
     }
 }

@@ -36,19 +36,18 @@ class HomeImageVideoShareBottomSheetCallback(
                 // The response refreshes the share label on this holder.
                 PostingsAPI().sharePost(map, HomeImageVideoShareResponseCallback(context, holder))
             } else if (any == "more") {
-                // Only the first image is shared; null post_images throws on the !!, and an empty
-                // list throws on the index.
+                // Only the first image is shared; a post without images shares nothing.
                 if ((adapter.homeData[position] as HomeViewHoldingModel).is_shared == "yes"){
-                    adapter.downloadAndShareImage(
-                        adapter.homeData[position].shared_post_data?.post_images!![0].image.toString(),
+                    adapter.homeData[position].shared_post_data?.post_images?.firstOrNull()?.let { adapter.downloadAndShareImage(
+                        it.image.toString(),
                         context, any1.toString()
-                    )
+                    ) }
                 }
                 else {
-                    adapter.downloadAndShareImage(
-                        adapter.homeData[position].post_images!![0].image,
+                    adapter.homeData[position].post_images?.firstOrNull()?.let { adapter.downloadAndShareImage(
+                        it.image,
                         context, any1.toString()
-                    )
+                    ) }
                 }
             }
         }

@@ -38,13 +38,14 @@ internal class HomeJobShareBottomSheetCallback(
 
                 }
                 "more" -> {
-                    // The post at pos needs a non-null, non-empty post_images list, or this
-                    // throws.
-                    val postImages: MutableList<ImageList> = (adapter.homeData[pos] as HomeViewHoldingModel).post_images!!
-                    val imageFileName: String = CommonUtils.getUniqueImageFileName(
-                        postImages[0].image,
-                        pos
-                    )
+                    // A post without images gets no file name.
+                    val postImages: MutableList<ImageList> = (adapter.homeData[pos] as HomeViewHoldingModel).post_images ?: mutableListOf()
+                    val imageFileName: String? = postImages.firstOrNull()?.let {
+                        CommonUtils.getUniqueImageFileName(
+                            it.image,
+                            pos
+                        )
+                    }
                 }
             }
         }

@@ -16,7 +16,7 @@ internal class HomePollShareCallback(
 ) : ICallBack {
     /**
      * "share" sends a re-share with data as its description, and "more" downloads the first image
-     * of the post at pos and passes data along. A null type does nothing.
+     * of the post at pos, if it has one, and passes data along. A null type does nothing.
      */
     override fun delegate(type: Any?, data: Any) {
         if (type != null) {
@@ -39,10 +39,10 @@ internal class HomePollShareCallback(
 
                 }
                 "more" -> {
-                    // Throws if post_images is null or empty.
+                    // A post without images shares nothing.
                     val postImages: MutableList<ImageList> =
-                        (adapter.homeData[pos] as HomeViewHoldingModel).post_images!!
-                    adapter.downloadAndShareImage(postImages[0].image, context, data.toString())
+                        (adapter.homeData[pos] as HomeViewHoldingModel).post_images ?: mutableListOf()
+                    postImages.firstOrNull()?.let { adapter.downloadAndShareImage(it.image, context, data.toString()) }
                 }
             }
         }

@@ -47,12 +47,12 @@ class HomeTextShareBottomSheetCallback(
                 }
                 "more" -> {
                     // The model is reread from the adapter at position and shadows the bound one.
-                    // post_images must be non-null and non-empty here, or this throws.
+                    // A post without images gets no file name.
                     val model: HomeViewHoldingModel =
                         adapter.homeData.get(position) as HomeViewHoldingModel
-                    val list: List<ImageList> = model.post_images!!
-                    val fileName: String =
-                        CommonUtils.getUniqueImageFileName(list[0].image, position)
+                    val list: List<ImageList> = model.post_images ?: emptyList()
+                    val fileName: String? =
+                        list.firstOrNull()?.let { CommonUtils.getUniqueImageFileName(it.image, position) }
                 }
             }
         }

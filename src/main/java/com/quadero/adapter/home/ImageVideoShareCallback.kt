@@ -35,18 +35,17 @@ class ImageVideoShareCallback(
                 formData["post_description"] = any1.toString()
                 PostingsAPI().sharePost(formData, ImageVideoShareResponseCallback(context,holder))
             } else if (any == "more") {
-                // Only the first image is downloaded. A null list fails the !! check, and an empty
-                // list throws on get(0).
+                // Only the first image is downloaded; a post without images shares nothing.
                 if (adapter.homeData[pos].is_shared == "yes") {
-                    val list: List<ImageList> = adapter.homeData[pos].shared_post_data?.post_images!!
-                    adapter.downloadAndShareImage(
-                        list.get(0).image.toString(),
+                    val list: List<ImageList> = adapter.homeData[pos].shared_post_data?.post_images ?: emptyList()
+                    list.firstOrNull()?.let { adapter.downloadAndShareImage(
+                        it.image.toString(),
                         context,
                         any1.toString()
-                    )
+                    ) }
                 } else {
                     val list: List<ImageList>? = adapter.homeData[pos].post_images
-                    adapter.downloadAndShareImage(list!!.get(0).image, context, any1.toString())
+                    list?.firstOrNull()?.let { adapter.downloadAndShareImage(it.image, context, any1.toString()) }
                 }
             }
         }

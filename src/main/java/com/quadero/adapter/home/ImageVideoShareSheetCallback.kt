@@ -39,22 +39,23 @@ class ImageVideoShareSheetCallback(
                // Reads the adapter's current item at pos rather than the model captured at
                // construction.
                val homeModel=adapter.homeData[pos]
-               // For a shared post the image comes from the original post's data.
+               // For a shared post the image comes from the original post's data. A post without
+               // images shares nothing.
                if(homeModel.is_shared=="yes") {
                    val sharedData = homeModel.shared_post_data?.post_images
 
-                   adapter.downloadAndShareImage(
-                       sharedData!![0].image.toString(), context,
+                   sharedData?.firstOrNull()?.let { adapter.downloadAndShareImage(
+                       it.image.toString(), context,
                        any.toString()
-                   )
+                   ) }
                }
                else{
                    val sharedData = homeModel.post_images
 
-                   adapter.downloadAndShareImage(
-                       sharedData!![0].image, context,
+                   sharedData?.firstOrNull()?.let { adapter.downloadAndShareImage(
+                       it.image, context,
                        any.toString()
-                   )
+                   ) }
                }
             }
         }

@@ -12,7 +12,8 @@ class JobShareBottomSheetCallback(private val context: Context, private val mode
 
     /**
      * "share" sends obj as the text of a new share post; "more" passes the first image and obj to
-     * the system share flow. Any other type does nothing.
+     * the system share flow, and does nothing for a post without images. Any other type does
+     * nothing.
      */
     override fun delegate(type: Any?, obj: Any) {
         if (type?.equals("share") == true) {
@@ -27,9 +28,9 @@ class JobShareBottomSheetCallback(private val context: Context, private val mode
             // This branch reads the row through pos, not model, so pos must still index this same
             // post.
             if(adapter.homeData[pos].is_shared == "yes") {
-                adapter.downloadAndShareImage(adapter.homeData[pos].shared_post_data?.post_images!![0].image.toString(), context, obj.toString())
+                adapter.homeData[pos].shared_post_data?.post_images?.firstOrNull()?.let { adapter.downloadAndShareImage(it.image.toString(), context, obj.toString()) }
             } else {
-                adapter.downloadAndShareImage(adapter.homeData[pos].post_images!![0].image, context, obj.toString())
+                adapter.homeData[pos].post_images?.firstOrNull()?.let { adapter.downloadAndShareImage(it.image, context, obj.toString()) }
             }
         }
     }

@@ -12,7 +12,7 @@ class PollShareBottomSheetCallback (private val context: Context, private val mo
 ) : ICallBack {
     /**
      * "share" posts obj as share text for this post or its original; "more" shares the first image
-     * with obj. Other types are ignored.
+     * with obj, if the post has one. Other types are ignored.
      */
     override fun delegate(type: Any?, obj: Any) {
         if (type?.equals("share") == true) {
@@ -27,9 +27,9 @@ class PollShareBottomSheetCallback (private val context: Context, private val mo
             PostingsAPI().sharePost(map, PollShareResponseCallback(context))
         } else if (type?.equals("more") == true) {
             if(adapter.homeData[pos].is_shared == "yes") {
-                adapter.downloadAndShareImage(adapter.homeData[pos].shared_post_data?.post_images!![0].image.toString(), context, obj.toString())
+                adapter.homeData[pos].shared_post_data?.post_images?.firstOrNull()?.let { adapter.downloadAndShareImage(it.image.toString(), context, obj.toString()) }
             } else {
-                adapter.downloadAndShareImage(adapter.homeData[pos].post_images!![0].image, context, obj.toString())
+                adapter.homeData[pos].post_images?.firstOrNull()?.let { adapter.downloadAndShareImage(it.image, context, obj.toString()) }
             }
         }
     }

@@ -34,11 +34,10 @@ class PollShareCallback(
                     }, PollShareResponseCallback(context))
                 }
                 "more" -> {
-                    // The post at pos must have at least one image. Null post_images throws here,
-                    // and an empty list throws on the index below.
-                    val postImages = (adapter.homeData[pos] as HomeViewHoldingModel).post_images!!
+                    // A post without images gets no file name.
+                    val postImages = (adapter.homeData[pos] as HomeViewHoldingModel).post_images
                     // The generated file name is not used further
-                    CommonUtils.getUniqueImageFileName(postImages[0].image, pos)
+                    postImages?.firstOrNull()?.let { CommonUtils.getUniqueImageFileName(it.image, pos) }
                 }
             }
         }

@@ -38,11 +38,10 @@ class ReminderShareCallback(
                     }, ReminderShareResponseCallback(context, holder))
                 }
                 "more" -> {
-                    // The post at pos must have at least one image. Null post_images or an empty
-                    // list throws.
-                    val postImages = (adapter.homeData[pos] as HomeViewHoldingModel).post_images!!
+                    // A post without images gets no file name.
+                    val postImages = (adapter.homeData[pos] as HomeViewHoldingModel).post_images
                     // The generated file name is not used further
-                    CommonUtils.getUniqueImageFileName(postImages[0].image, pos)
+                    postImages?.firstOrNull()?.let { CommonUtils.getUniqueImageFileName(it.image, pos) }
                 }
             }
         }

@@ -40,7 +40,7 @@ class ShareBottomSheetCallback(
             }
             else if (it == "more") {
                 val image_list = adapter.homeData.get(pos) as HomeViewHoldingModel
-                val perfectValue = CommonUtils.getUniqueImageFileName(image_list.post_images!![0].image, pos)
+                val perfectValue = image_list.post_images?.firstOrNull()?.let { CommonUtils.getUniqueImageFileName(it.image, pos) }
             }
         }
     }

@@ -49,11 +49,10 @@ internal class TextShareBottomSheetCallback(
                 // Share the first image of the post (or of the original post when this one is a re-share)
                 if((adapter.homeData.get(pos) as HomeViewHoldingModel).is_shared.equals("yes")){
                     // Reads the item at pos from the adapter, not model, so pos must still point
-                    // to this post. Throws if the chosen post has no images.
-                    adapter.downloadAndShareImage(
-                        (adapter.homeData.get(pos) as HomeViewHoldingModel).shared_post_data?.post_images!!.get(0).image.toString(),
-                        context,any1.toString()
-                    )
+                    // to this post. A post without images shares nothing.
+                    (adapter.homeData.get(pos) as HomeViewHoldingModel).shared_post_data?.post_images?.firstOrNull()?.let {
+                        adapter.downloadAndShareImage(it.image.toString(), context,any1.toString())
+                    }
                 }else{
                     val image = (adapter.homeData.get(pos) as HomeViewHoldingModel).post_images?.firstOrNull()?.image
                     if (image != null) {
