@@ -166,6 +166,10 @@ class ProfileJobsTest {
         until("the posts tab adds the oldest post") { posts.adapter?.itemCount == 11 }
         tab(profile, "Following")
         until("the following tab lists Bala") { shows(profile, "Bala") }
+        // a tab shown again after the far end of the tabs is built again
+        tab(profile, "Info")
+        tab(profile, "Following")
+        until("the following tab lists Bala again") { shows(profile, "Bala") }
         AppDriver.tap(row(profile.findViewById(R.id.rvFollowing), "Bala").findViewById<View>(R.id.tvUnfollow))
         until("Bala is unfollowed") { backend.feed.followed(backend.users[userId]!!).isEmpty() }
         tab(profile, "Photos")

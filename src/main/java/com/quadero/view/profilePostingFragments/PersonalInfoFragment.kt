@@ -78,16 +78,15 @@ class PersonalInfoFragment(val userId: String? = null) : Fragment() {
             )
 
         }
-        // This and the observers below are tied to the activity's lifecycle, not
-        // viewLifecycleOwner. They stay registered for as long as the activity lives.
-        binding.viewModel?.callInfo?.observe(requireActivity()) {
+        // This and the observers below end with this fragment's view.
+        binding.viewModel?.callInfo?.observe(viewLifecycleOwner) {
             if (it == true) {
                 binding.viewModel?.getPoliticianDetails(requireActivity(), userId)
             }
         }
         // Each new politicianData value replaces the adapter, so the list is rebuilt from the
         // fresh education_details.
-        binding.viewModel?.politicianData?.observe(requireActivity()) {
+        binding.viewModel?.politicianData?.observe(viewLifecycleOwner) {
             it?.let {
                 binding.rvEducation.adapter = PoliticianEducationAdapter(
                     it.education_details,userId,requireActivity(),"edu",object : ICallback {
@@ -106,7 +105,7 @@ class PersonalInfoFragment(val userId: String? = null) : Fragment() {
 
         }
         // This observer rebuilds only the work list from the same politicianData.
-        binding.viewModel?.politicianData?.observe(requireActivity()) {
+        binding.viewModel?.politicianData?.observe(viewLifecycleOwner) {
             it?.let {
                 binding.rvWork.adapter = WorDetailsAdapter(
                     it.work_details, userId,requireActivity(),"work",object : ICallback {
@@ -122,7 +121,7 @@ class PersonalInfoFragment(val userId: String? = null) : Fragment() {
             }
         }
         // This observer rebuilds only the political career list from the same politicianData.
-        binding.viewModel?.politicianData?.observe(requireActivity()) {
+        binding.viewModel?.politicianData?.observe(viewLifecycleOwner) {
             it?.let {
                 binding.rvPolitical.adapter = PoliticalCarrierAdapter(
                     it.political_details, userId,requireActivity(),"pol",object : ICallback {

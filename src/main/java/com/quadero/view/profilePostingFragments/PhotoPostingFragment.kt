@@ -69,7 +69,7 @@ class PhotoPostingFragment(val userId: String? = null) : Fragment() {
         }
 
         /** Data set into list model */
-        binding.viewModel?.albumsData?.observe(requireActivity()) {
+        binding.viewModel?.albumsData?.observe(viewLifecycleOwner) {
             if (it != null) {
                 /** Set list of data in adapter file */
                 binding.photoPostView.adapter = AlbumsListAdapter(

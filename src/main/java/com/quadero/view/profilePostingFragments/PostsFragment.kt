@@ -38,8 +38,8 @@ class PostsFragment( val userId:String? = null) : Fragment() {
         binder.pbr.visibility = View.VISIBLE
         setUpRecyclerView()
         binder.viewModel?.getPost(requireActivity(),pageListCont.toString(),userId)
-        // These observers are tied to the activity's lifecycle, not the fragment view's.
-        binder.viewModel?.noData?.observe(requireActivity()){
+        // These observers end with this fragment's view.
+        binder.viewModel?.noData?.observe(viewLifecycleOwner){
             if (it==true){
                 binder.tvNoData.visibility = View.VISIBLE
                 binder.ivNoData.visibility = View.VISIBLE
@@ -47,7 +47,7 @@ class PostsFragment( val userId:String? = null) : Fragment() {
                 binder.pbr.visibility = View.GONE
             }
         }
-        binder.viewModel?.postList?.observe(requireActivity()) { it ->
+        binder.viewModel?.postList?.observe(viewLifecycleOwner) { it ->
             if (it == null) return@observe
             // Throws if the response has no total_pages.
             totalPagesFound = it.total_pages!!

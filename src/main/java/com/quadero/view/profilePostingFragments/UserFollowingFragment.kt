@@ -43,20 +43,20 @@ class UserFollowingFragment(val userId: String? = null) : Fragment() {
         binder.viewModel?.userId?.value = userId
         setUpRecyclerView()
         binder.viewModel?.getFollowingList(requireActivity(), pageListCont.toString())
-        binder.viewModel?.unFollow?.observe(requireActivity()){
+        binder.viewModel?.unFollow?.observe(viewLifecycleOwner){
             if (it == true){
                 // After an unfollow, the list is emptied and the current page is requested again.
                 followData.clear()
                 binder.viewModel?.getFollowingList(requireActivity(), pageListCont.toString())
             }
         }
-        binder.viewModel?.noData?.observe(requireActivity()){
+        binder.viewModel?.noData?.observe(viewLifecycleOwner){
             if (it == true){
                 followData.clear()
                 binder.tvNoData.visibility = View.VISIBLE
             }
         }
-        binder.viewModel?.followingData?.observe(requireActivity()) {
+        binder.viewModel?.followingData?.observe(viewLifecycleOwner) {
             if (pageListCont == 1 && followData.isNotEmpty()) {
                 followData.clear()
                 followersListAdapter?.notifyDataSetChanged()
