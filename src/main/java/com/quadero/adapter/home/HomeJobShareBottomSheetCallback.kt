@@ -39,8 +39,8 @@ internal class HomeJobShareBottomSheetCallback(
                 }
                 "more" -> {
                     // A post without images gets no file name.
-                    val postImages: MutableList<ImageList> = (adapter.homeData[pos] as HomeViewHoldingModel).post_images ?: mutableListOf()
-                    val imageFileName: String? = postImages.firstOrNull()?.let {
+                    val postImages: MutableList<ImageList>? = (adapter.homeData[pos] as HomeViewHoldingModel).post_images
+                    val imageFileName: String? = postImages?.firstOrNull()?.let {
                         CommonUtils.getUniqueImageFileName(
                             it.image,
                             pos

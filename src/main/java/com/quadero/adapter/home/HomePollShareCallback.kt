@@ -40,9 +40,9 @@ internal class HomePollShareCallback(
                 }
                 "more" -> {
                     // A post without images shares nothing.
-                    val postImages: MutableList<ImageList> =
-                        (adapter.homeData[pos] as HomeViewHoldingModel).post_images ?: mutableListOf()
-                    postImages.firstOrNull()?.let { adapter.downloadAndShareImage(it.image, context, data.toString()) }
+                    val postImages: MutableList<ImageList>? =
+                        (adapter.homeData[pos] as HomeViewHoldingModel).post_images
+                    postImages?.firstOrNull()?.let { adapter.downloadAndShareImage(it.image, context, data.toString()) }
                 }
             }
         }

@@ -50,9 +50,9 @@ class HomeTextShareBottomSheetCallback(
                     // A post without images gets no file name.
                     val model: HomeViewHoldingModel =
                         adapter.homeData.get(position) as HomeViewHoldingModel
-                    val list: List<ImageList> = model.post_images ?: emptyList()
+                    val list: List<ImageList>? = model.post_images
                     val fileName: String? =
-                        list.firstOrNull()?.let { CommonUtils.getUniqueImageFileName(it.image, position) }
+                        list?.firstOrNull()?.let { CommonUtils.getUniqueImageFileName(it.image, position) }
                 }
             }
         }

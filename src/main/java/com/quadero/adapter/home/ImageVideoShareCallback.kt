@@ -37,8 +37,8 @@ class ImageVideoShareCallback(
             } else if (any == "more") {
                 // Only the first image is downloaded; a post without images shares nothing.
                 if (adapter.homeData[pos].is_shared == "yes") {
-                    val list: List<ImageList> = adapter.homeData[pos].shared_post_data?.post_images ?: emptyList()
-                    list.firstOrNull()?.let { adapter.downloadAndShareImage(
+                    val list: List<ImageList>? = adapter.homeData[pos].shared_post_data?.post_images
+                    list?.firstOrNull()?.let { adapter.downloadAndShareImage(
                         it.image.toString(),
                         context,
                         any1.toString()
