@@ -136,6 +136,17 @@ class SearchChatSettingsJobsTest {
         row(search.findViewById(R.id.searchResultListView), kind).findViewById<RecyclerView>(R.id.searchDataList).getChildAt(0)
 
     @Test
+    fun aDragToTheEndOfTheResultsShowsTheirNextPage() {
+        val me = signedIn("9876521131", "Nirmala")
+        val walks = (1..11).map { "Lake walk $it" }
+        walks.forEach { post(me, it) }
+        val search = searchFor("Lake walk")
+        until("a page of ten shows") { walks.count { it in AppDriver.texts(search) } == 10 }
+        repeat(2) { AppDriver.drag(search.findViewById(R.id.searchResultListView)) }
+        until("the eleventh shows") { walks.all { it in AppDriver.texts(search) } }
+    }
+
+    @Test
     fun moreThanThreeLettersShowASectionPerKindAndSeeAllListsItWithTheFilters() {
         val people = listOf(signedIn("9876521021", "Ganesh Babu"), signedIn("9876521031", "Ganesh Kumar"))
         searchable("9876521011", "Ganesh Rao", "Lakshmi")

@@ -68,6 +68,7 @@ class SearchResultFragment : Fragment() {
         binder.viewModel?.searchResult?.observe(viewLifecycleOwner) { data ->
             data?.let { result ->
                 val dataList = (result.results as MutableList<*>).filterIsInstance<SearchResultDataModel>().toMutableList()
+                totalPagesFound = result.total_pages ?: 0
 
                 searchResultData.addAll(dataList)
                 searchCategoryAdapter?.notifyDataSetChanged()
