@@ -191,14 +191,20 @@ class CameraJobsTest {
         val thumbs = crop.findViewById<RecyclerView>(R.id.croppable_imgs_recycler_view)
         until("both photos load") { thumbs.adapter?.itemCount == 2 }
         AppDriver.idle(100)
+        fun shows(color: Int) = until("the photo shows in the cropper") { crop.findViewById<CropperView>(R.id.cropper_view).getCropInfo()?.bitmap?.let { tone(it.getPixel(0, 0)) } == color }
+        shows(Color.RED)
+        // the red photo fitted whole in the frame keeps that framing after the blue one is looked at
+        AppDriver.tap(crop.findViewById<View>(R.id.snap_button))
         AppDriver.tap(row(thumbs, 1))
-        until("the blue photo shows in the cropper") { crop.findViewById<CropperView>(R.id.cropper_view).getCropInfo()?.bitmap?.let { tone(it.getPixel(0, 0)) } == Color.BLUE }
+        shows(Color.BLUE)
+        AppDriver.tap(row(thumbs, 0))
+        shows(Color.RED)
         AppDriver.tap(crop.findViewById<View>(R.id.crop_next_btn))
         until("the cropped files come back") { picker.isFinishing }
         val files = shadowOf(picker).resultIntent.getStringArrayExtra("result")!!.map { BitmapFactory.decodeFile(it) }
         val frame = crop.findViewById<CropperView>(R.id.cropper_view)
-        for ((bitmap, color) in files.zip(listOf(Color.RED, Color.BLUE))) {
-            assertEquals(frame.width.toFloat() / frame.height, bitmap.width.toFloat() / bitmap.height, 0.02f)
+        for ((bitmap, color, aspect) in listOf(Triple(files[0], Color.RED, 2f), Triple(files[1], Color.BLUE, frame.width.toFloat() / frame.height))) {
+            assertEquals(aspect, bitmap.width.toFloat() / bitmap.height, 0.02f)
             assertEquals(color, tone(bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)))
         }
     }

@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 
 public class CropMatrix {
 
-    private final float[] values = new float[9];
+    final float[] values = new float[9];
 
     CropMatrix(Matrix matrix) {
         matrix.getValues(values);

@@ -1,8 +1,8 @@
 // A small stand-in for nocropper (com.fenchtose.nocropper), written for this app: a view that shows a bitmap under a
 // crop frame (the whole view, or a centred square with setMakeSquare), lets the user move it and pinch-zoom it
 // between the min and max zoom (relative to the image fitted in the frame), fits or fills the frame on request,
-// and crops the part of the bitmap inside the frame (getCropInfo). A rule-of-thirds grid shows while the grid
-// callback asks for it.
+// crops the part of the bitmap inside the frame (getCropInfo), and gives and takes back where the image lies
+// (getCropMatrix, setCropMatrix). A rule-of-thirds grid shows while the grid callback asks for it.
 package com.fenchtose.nocropper;
 
 import android.content.Context;
@@ -105,6 +105,12 @@ public class CropperView extends View {
 
     public CropMatrix getCropMatrix() {
         return new CropMatrix(matrix);
+    }
+
+    /** Puts the image back where a getCropMatrix() call saw it. */
+    public void setCropMatrix(CropMatrix cropMatrix) {
+        matrix.setValues(cropMatrix.values);
+        invalidate();
     }
 
     /** The part of the bitmap inside the frame, or null when there is no image (or none of it is in the frame). */

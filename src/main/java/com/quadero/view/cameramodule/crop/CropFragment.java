@@ -277,6 +277,13 @@ public class CropFragment extends Fragment implements CroppingImagesAdapter.Crop
     }
 
     private void loadNewImage(int position) {
+        // An image shown before comes back as the user left it: its rotated bitmap in its framing.
+        if (imagesList.get(position).getCropMatrix() != null) {
+            mBitmap = imagesList.get(position).getScaledBitmap();
+            cropperImageView.setImageBitmap(mBitmap);
+            cropperImageView.setCropMatrix(imagesList.get(position).getCropMatrix());
+            return;
+        }
         new Thread(() -> {
             // Decoding and scaling run off the UI thread
             rotationCount = 0;
