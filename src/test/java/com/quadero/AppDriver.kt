@@ -18,6 +18,7 @@ import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -41,8 +42,19 @@ object AppDriver {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val controller = if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)
         val activity = controller.setup().get()
+        controllers[activity] = controller
         idle()
         return activity
+    }
+
+    private val controllers = java.util.WeakHashMap<Activity, ActivityController<out Activity>>()
+
+    /** The screen [activity] built again from its saved state, as after a rotation, once it has settled. */
+    fun rotate(activity: Activity): Activity {
+        val rebuilt = controllers.remove(activity)!!.recreate()
+        controllers[rebuilt.get()] = rebuilt
+        idle()
+        return rebuilt.get()
     }
 
     /**

@@ -361,9 +361,11 @@ class PagesGroupsJobsTest {
         val stored = backend.groups.find(group.id)!!
         assertEquals(listOf("Night Patrol Volunteers", "private"), listOf(stored.name, stored.privacy))
         settings.clickText("Delete group")
-        AppDriver.tap(settings.supportFragmentManager.fragments.filterIsInstance<GroupDeleteDialogFragment>().single()
+        // rotated while the question shows, it is asked once again, and answered
+        val rotated = AppDriver.rotate(settings) as FragmentActivity
+        AppDriver.tap(rotated.supportFragmentManager.fragments.filterIsInstance<GroupDeleteDialogFragment>().single()
             .requireView().findViewById<View>(R.id.tvDelete))
         assertEquals(null, backend.groups.find(group.id))
-        assertEquals("groups", shadowOf(settings).nextStartedActivity.getStringExtra("type"))
+        assertEquals("groups", shadowOf(rotated).nextStartedActivity.getStringExtra("type"))
     }
 }

@@ -24,6 +24,12 @@ class GroupDeleteDialogFragment(
 
     private lateinit var binding: FragmentGroupDeleteDialogBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system rebuilds after a rotation has no callback to hand the delete to, so
+        // it closes and the user asks again.
+        if (callback == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

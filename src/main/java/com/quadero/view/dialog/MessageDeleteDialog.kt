@@ -18,6 +18,13 @@ class MessageDeleteDialog(val position: Int = 0, val callback: ICallback? = null
 
     private lateinit var binding: MeeageDeleteDialogBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system rebuilds after a rotation has no callback to hand the delete to, so
+        // it closes and the user asks again.
+        if (callback == null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

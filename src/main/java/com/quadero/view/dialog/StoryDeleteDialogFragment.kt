@@ -14,6 +14,13 @@ import com.quadero.utils.ICallback
  */
 class StoryDeleteDialogFragment(val type: String = "", val callback: ICallback? = null) : DialogFragment() {
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system rebuilds after a rotation has no callback to hand the delete to, so
+        // it closes and the user asks again.
+        if (callback == null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val what = when (type) {
             "story" -> "this story"
