@@ -135,9 +135,11 @@ class PoliticsJobsTest {
         click(row(form.binding.rvManifestoList, "People's Front").findViewById(R.id.compareBtn))
         val years = AppDriver.follow(screen) as PlainActivity2
         assertEquals("Manifesto Year Compare", years.intent.getStringExtra("type"))
-        until("both years' promises show") {
-            texts(years).containsAll(listOf("Tablets for students of classes 9 to 12.", "Every college student gets a laptop.", "Health"))
+        fun shows(screen: Activity) = until("both years' promises show") {
+            texts(screen).containsAll(listOf("Tablets for students of classes 9 to 12.", "Every college student gets a laptop.", "Health"))
         }
+        shows(years)
+        shows(AppDriver.rotate(years))
     }
 
     @Test

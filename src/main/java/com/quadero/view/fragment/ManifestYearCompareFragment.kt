@@ -20,7 +20,7 @@ class ManifestYearCompareFragment(
     val year: String? = null,
     val state: String? = null,
     val compareYear: String? = null,
-    val model: ManifestoData
+    val model: ManifestoData? = null
 ) : Fragment() {
     lateinit var binding: FragmentManifestYearComareBinding
     /**
@@ -44,6 +44,8 @@ class ManifestYearCompareFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A copy the system restores has no manifesto; its host builds the screen again.
+        val model = model ?: return
         binding.viewModel?.compareManifest(
             year,
             state,
