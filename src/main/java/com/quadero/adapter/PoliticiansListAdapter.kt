@@ -27,7 +27,7 @@ class PoliticiansListAdapter(
             if (model.user_id != "0")
                 callback?.delegate("open", position)
         }
-        // Follow label and tint are set only for rows whose user_id is not "0".
+        // Rows whose user_id is "0" get the bare label of a new row, not one a recycled row left.
         if (modelList[position].user_id != "0") {
             if (modelList[position].isFollowStatus == "yes") {
                 holder.binder.tvFollow.text = "+ UnFollow"
@@ -38,6 +38,9 @@ class PoliticiansListAdapter(
                 holder.binder.tvFollow.backgroundTintList =
                     ContextCompat.getColorStateList(mContext, R.color.colorGreen)
             }
+        } else {
+            holder.binder.tvFollow.text = ""
+            holder.binder.tvFollow.backgroundTintList = null
         }
         // The toggle reads the label text, not isFollowStatus, so the exact strings "+ Follow" and
         // "+ UnFollow" carry the state. The label flips at once, whatever the callback does, and
