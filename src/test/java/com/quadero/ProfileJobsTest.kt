@@ -346,6 +346,7 @@ class ProfileJobsTest {
 
     @Test
     fun screensRotatedWhileOpenAreBuiltAgain() {
+        val otherId = signedIn("9876517032", "Selvi")
         val userId = signedIn("9876517031", "Tamil")
         backend.users[userId]!!.isPolitician = "yes"
         val url = backend.baseUrl + "files/rally.mp4"
@@ -357,6 +358,7 @@ class ProfileJobsTest {
             }
         }
         val screens = profiles + listOf(
+            open(FullPlainActivity::class.java, "type" to "publicProfile", "id" to otherId),
             open(PlainActivity2::class.java, "type" to "Create Album", "from" to "image"),
             open(PlainActivity2::class.java, "type" to "friends"),
             open(FullPlainActivity::class.java, "type" to "videoPreview", "video" to url)

@@ -54,9 +54,9 @@ class CreateStoryFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel?.loadStoryType()
-        // The observer is tied to the activity's lifecycle. Each emission builds a new adapter and
+        // The observer is tied to the view's lifecycle. Each emission builds a new adapter and
         // replaces the previous one.
-        binding.viewModel?.storyTypes?.observe(requireActivity()) {
+        binding.viewModel?.storyTypes?.observe(viewLifecycleOwner) {
             val storyTypeAdapter = StoryTypeAdapter(requireActivity(), it)
             binding.postTypeList.adapter = storyTypeAdapter
             storyTypeAdapter.postTypeCallBack = object : StoryTypeAdapter.PostTypeListener {

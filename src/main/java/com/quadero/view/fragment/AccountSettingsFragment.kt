@@ -41,9 +41,8 @@ class AccountSettingsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel?.getAccountType(requireActivity())
-        // These observers use the activity as owner, so they live until the activity is destroyed,
-        // and each new view adds another one.
-        binding.viewModel?.accountType?.observe(requireActivity()) {
+        // These observers live as long as this view, so a new view replaces them.
+        binding.viewModel?.accountType?.observe(viewLifecycleOwner) {
             Log.d("TAG", "AccountType: ${it.private_account}")
             accountType = it.private_account
             // Only the exact value "yes" turns the switch on; null or anything else turns it off.
@@ -52,7 +51,7 @@ class AccountSettingsFragment : Fragment() {
         }
         // The local flip gives instant feedback. The reload's observer then sets the switch from
         // the returned value.
-        binding.viewModel?.switchBtn?.observe(requireActivity()){
+        binding.viewModel?.switchBtn?.observe(viewLifecycleOwner){
 
             binding.viewModel?.getAccountType(requireActivity())
             if (it==true)

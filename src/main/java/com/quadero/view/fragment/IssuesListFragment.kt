@@ -35,7 +35,7 @@ class IssuesListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel?.noData?.observe(requireActivity()) {
+        binding.viewModel?.noData?.observe(viewLifecycleOwner) {
             // A null value counts as false and shows the list.
             if (it == true) {
                 binding.layoutNoData.visibility= View.VISIBLE
@@ -46,7 +46,7 @@ class IssuesListFragment : Fragment() {
                 binding.rvIssues.visibility= View.VISIBLE
             }
         }
-        binding.viewModel?.issuesData?.observe(requireActivity())
+        binding.viewModel?.issuesData?.observe(viewLifecycleOwner)
         {
             // Only a null list shows the no-data layout; an empty list still shows the recycler.
             it?.let { list ->

@@ -80,9 +80,8 @@ class KycFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Observed with the activity as owner, matching the activity-scoped KycVM; only a true
-        // value opens the dialog.
-        binding.viewModel?.openDialog?.observe(requireActivity()) { it ->
+        // Observed for the life of this view; only a true value opens the dialog.
+        binding.viewModel?.openDialog?.observe(viewLifecycleOwner) { it ->
             it?.let {
                 if (it) {
                     KycUpdateDialogFragment("kyc", object : ICallback {

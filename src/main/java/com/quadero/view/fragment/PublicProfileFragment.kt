@@ -45,7 +45,7 @@ class PublicProfileFragment(val userId: String? = null) : Fragment() {
             requireActivity().onBackPressed()
         }
 
-        binder.profileViewModel?.unFollow?.observe(requireActivity(), Observer {
+        binder.profileViewModel?.unFollow?.observe(viewLifecycleOwner, Observer {
             // A true unfollow result reloads the profile.
             if (it == true) {
                 if (userId != null) {
@@ -55,7 +55,7 @@ class PublicProfileFragment(val userId: String? = null) : Fragment() {
             }
         })
 
-        binder.profileViewModel?.otherProfile?.observe(requireActivity(), Observer {
+        binder.profileViewModel?.otherProfile?.observe(viewLifecycleOwner, Observer {
             if (it.isPolitician == "yes") {
                 // The claim row shows only for politician profiles that are not the signed-in
                 // user's own.
@@ -65,7 +65,7 @@ class PublicProfileFragment(val userId: String? = null) : Fragment() {
             }
         })
 
-        binder.profileViewModel?.postTypeInValid?.observe(requireActivity(), Observer {
+        binder.profileViewModel?.postTypeInValid?.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 // invalidMessage is rendered as HTML, and the tabs and pager are hidden.
                 binder.postingView.tvMessage.text = Html.fromHtml(binder.profileViewModel?.invalidMessage?.value, Html.FROM_HTML_MODE_COMPACT)
@@ -90,10 +90,10 @@ class PublicProfileFragment(val userId: String? = null) : Fragment() {
             activity?.overridePendingTransition(R.anim.enter, R.anim.exit)
         }
 
-        binder.profileViewModel?.getPublicProfileObserver()?.observe(requireActivity()) {
+        binder.profileViewModel?.getPublicProfileObserver()?.observe(viewLifecycleOwner) {
             // Tab pages are bound only after publicProfileObserver has emitted at least once, and
             // again on every tabPageObserver emission.
-            binder.profileViewModel?.getTabPageObserver()?.observe(requireActivity()) {
+            binder.profileViewModel?.getTabPageObserver()?.observe(viewLifecycleOwner) {
                 binder.postingView.postsViewPager.adapter = ProfileTabsAdapter(requireActivity(), it, "publicProfile", userId)
                 // Pages change only by tapping tabs, not by swiping.
                 binder.postingView.postsViewPager.isUserInputEnabled = false

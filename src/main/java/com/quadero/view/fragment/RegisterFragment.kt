@@ -45,7 +45,7 @@ class RegisterFragment constructor(val number: String? = null) : Fragment() {
         if (!number.isNullOrEmpty()) {
             binding.viewModel?.mobileNumber?.value = number
         }
-        binding.viewModel?.resend?.observe(requireActivity()) {
+        binding.viewModel?.resend?.observe(viewLifecycleOwner) {
             // Only true starts a countdown; the timer row replaces the bottom view until the
             // countdown finishes.
             if (it) {
@@ -55,7 +55,7 @@ class RegisterFragment constructor(val number: String? = null) : Fragment() {
             }
         }
 
-        binding.viewModel?.observerEvents?.observe(requireActivity()) {
+        binding.viewModel?.observerEvents?.observe(viewLifecycleOwner) {
             validateViewModelEvents(it)
         }
     }

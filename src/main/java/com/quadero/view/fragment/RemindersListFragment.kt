@@ -43,7 +43,7 @@ class RemindersListFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel?.noData?.observe(requireActivity()) {
+        binding.viewModel?.noData?.observe(viewLifecycleOwner) {
             // Comparing with true makes a null value show the list rather than the empty message.
             if (it == true) {
                 binding.rvReminder.visibility = View.GONE
@@ -55,7 +55,7 @@ class RemindersListFragment : Fragment() {
         }
         // A new adapter is built on every emission, so the callback's position always indexes the
         // list that built that adapter.
-        binding.viewModel?.reminderData?.observe(requireActivity()) {
+        binding.viewModel?.reminderData?.observe(viewLifecycleOwner) {
             binding.rvReminder.apply {
                 adapter = RemindersListAdapter(
                     it,
@@ -134,7 +134,7 @@ class RemindersListFragment : Fragment() {
             requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit)
         }
 
-        binding.viewModel?.updateList?.observe(requireActivity()) {
+        binding.viewModel?.updateList?.observe(viewLifecycleOwner) {
             // Only true triggers a reload; false and null are ignored.
             if (it == true) {
                 binding.viewModel?.reminderList(requireActivity())

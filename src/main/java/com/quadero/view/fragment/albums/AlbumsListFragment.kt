@@ -46,7 +46,7 @@ class AlbumsListFragment(from:String = "") : Fragment() {
         binding.viewModel?.from?.value=from
         // Each new list rebuilds the adapter from scratch, including after a delete triggers a
         // reload.
-        binding.viewModel?.albumsData?.observe(requireActivity()){
+        binding.viewModel?.albumsData?.observe(viewLifecycleOwner){
             binding.rvAlbums.adapter= AlbumsListAdapter(it,requireActivity(),"",from,object : ICallback {
                 override fun delegate(anyId: Any?, position: Int) {
                     if (anyId != null) {

@@ -27,7 +27,7 @@ class DebatesFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binder.viewModel?.setTabPage(requireContext())
-        binder.viewModel?.getTabPageObserver()?.observe(requireActivity()) { tabLists ->
+        binder.viewModel?.getTabPageObserver()?.observe(viewLifecycleOwner) { tabLists ->
             tabLists?.let { tabList ->
                 binder.debatesViewPager.adapter =
                     ViewPagerAdapter(requireActivity(), tabList, "DebatesTab")

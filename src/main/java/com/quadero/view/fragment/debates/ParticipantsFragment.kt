@@ -28,7 +28,7 @@ class ParticipantsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binder.viewModel?.setParticipantsData()
-        binder.viewModel?.getParticipantsObserver()?.observe(requireActivity()) {
+        binder.viewModel?.getParticipantsObserver()?.observe(viewLifecycleOwner) {
             // A null list is skipped, leaving any adapter already set in place.
             it?.let { list ->
                 binder.participantsListView.adapter = ParticipantAdapter(requireActivity(), list)

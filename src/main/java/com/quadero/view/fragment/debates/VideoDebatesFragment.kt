@@ -32,7 +32,7 @@ class VideoDebatesFragment : Fragment() {
         // The load is requested before observing, but LiveData hands its latest value to a new
         // observer, so a result that arrives early is still shown.
         binder.viewModel?.setVideoDebateData()
-        binder.viewModel?.getVideoDebateData()?.observe(requireActivity()) {
+        binder.viewModel?.getVideoDebateData()?.observe(viewLifecycleOwner) {
             // A null value leaves any existing adapter in place.
             if (it != null){
                 binder.videoDebatesListView.adapter = VideoDebateAdapter(requireActivity(),it)

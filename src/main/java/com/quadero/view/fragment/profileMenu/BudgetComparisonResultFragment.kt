@@ -60,7 +60,7 @@ class BudgetComparisonResultFragment(
         binder.viewModel?.budgetSectors(requireActivity = requireActivity())
         // Both this and budgetData toggle the two layouts, so whichever emits last decides what is
         // shown.
-        binder.viewModel?.noData?.observe(requireActivity()) {
+        binder.viewModel?.noData?.observe(viewLifecycleOwner) {
             if (it) {
                 binder.layoutNoData.visibility = View.VISIBLE
                 binder.layoutData.visibility = View.GONE
@@ -69,7 +69,7 @@ class BudgetComparisonResultFragment(
                 binder.layoutData.visibility = View.VISIBLE
             }
         }
-        binder.viewModel?.budgetData?.observe(requireActivity()) {
+        binder.viewModel?.budgetData?.observe(viewLifecycleOwner) {
             if (it != null) {
                 binder.layoutNoData.visibility = View.GONE
                 binder.layoutData.visibility = View.VISIBLE

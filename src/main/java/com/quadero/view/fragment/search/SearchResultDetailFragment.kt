@@ -36,7 +36,7 @@ class SearchResultDetailFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         //When the view model sends an event, we receive it here
-        binder.viewModel?.observerEvents?.observe(requireActivity()) {
+        binder.viewModel?.observerEvents?.observe(viewLifecycleOwner) {
             if (it != null) {
                 validObserverEvents(it)
             }
