@@ -26,6 +26,7 @@ import com.quadero.view.dialog.ShareBottomSheetFragment
 import com.quadero.view.dialog.SwitchAccountBottomSheetFragment
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -173,7 +174,7 @@ class ProfileJobsTest {
         AppDriver.tap(row(profile.findViewById(R.id.rvFollowing), "Bala").findViewById<View>(R.id.tvUnfollow))
         until("Bala is unfollowed") { backend.feed.followed(backend.users[userId]!!).isEmpty() }
         tab(profile, "Photos")
-        until("the photos tab lists the album of posted photos") { shows(profile, "Posted photos") }
+        until("the photos tab lists the album of posted photos") { shows(profile, "Posted photos") && shows(profile, "Create Album") }
         tab(profile, "Videos")
         until("the videos tab lists the album of posted videos") { shows(profile, "Posted videos") }
         tab(profile, "Pages")
@@ -269,6 +270,12 @@ class ProfileJobsTest {
         val unfollow = again.findViewById<TextView>(R.id.addFrnd)
         val chat = again.findViewById<View>(R.id.tvChat)
         until("reopened, her profile offers unfollow and chat") { unfollow.text == "Unfollow" && chat.visibility == View.VISIBLE }
+        // her albums and videos offer no album to create
+        for (title in listOf("Photos", "Videos")) {
+            tab(again, title)
+            until("her $title tab shows") { shows(again, "Posted ${title.lowercase()}") }
+            assertFalse(shows(again, "Create Album"))
+        }
         AppDriver.tap(chat)
         val started = shadowOf(again).nextStartedActivity
         assertEquals(ChatPlainActivity::class.java.name to ownerId, started.component!!.className to started.getStringExtra("id"))
