@@ -17,7 +17,7 @@ class StoryDeleteDialogFragment(val type: String = "", val callback: ICallback? 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A copy the system rebuilds after a rotation has no callback to hand the delete to, so
-        // it closes and the user asks again.
+        // it closes rather than show a Delete that does nothing.
         if (callback == null) dismiss()
     }
 
