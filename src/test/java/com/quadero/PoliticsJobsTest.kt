@@ -187,6 +187,14 @@ class PoliticsJobsTest {
     }
 
     @Test
+    fun aComparisonWithNoBudgetShowsNoDataAndItsScrollButtonDoesNothing() {
+        val (_, result) = budgets("9876520013", "2022-23", "2023-24", listOf("Andhra Pradesh"), listOf("Agriculture"))
+        until("no data shows") { result.findViewById<View>(R.id.layoutNoData).visibility == View.VISIBLE }
+        click(result.findViewById(R.id.ivScroll))
+        assertTrue(result.findViewById<View>(R.id.layoutNoData).isShown)
+    }
+
+    @Test
     fun oneBudgetYearOfTwoStatesIsSharedToTheFeedAsAnImage() {
         val (_, result) = budgets("9876520006", "2023-24", null, listOf("Tamil Nadu", "Andhra Pradesh"), listOf("Education"))
         assertEquals("BudgetComparisonSingleResult", result.intent.getStringExtra("type"))

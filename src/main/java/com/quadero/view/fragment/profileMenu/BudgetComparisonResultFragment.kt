@@ -151,9 +151,9 @@ class BudgetComparisonResultFragment(
 
         binder.ivScroll.setOnClickListener {
             binder.budgetListView.post {
-                // Posted so the scroll runs after layout; it needs the adapter built by a
-                // budgetData emission and targets the last index, itemCount - 1.
-                binder.budgetListView.smoothScrollToPosition(budgetAdapter!!.itemCount!! - 1)
+                // Posted so the scroll runs after layout; before a budgetData emission has built
+                // the adapter there is nothing to scroll. It targets the last index, itemCount - 1.
+                binder.budgetListView.smoothScrollToPosition((budgetAdapter ?: return@post).itemCount!! - 1)
             }
         }
 
