@@ -130,9 +130,10 @@ class PostsFragment( val userId:String? = null) : Fragment() {
                     if (pageListCont < totalPagesFound){
 
                     pageListCont++
+                    // Set until postList emits the page, as in loadNextPage.
+                    isLoading = true
                     binder.viewModel?.getPost(requireActivity(),pageListCont.toString(),userId)
                     }
-                    isLoading = false
                     // Cleared so that the next page needs a fresh touch drag.
                     isScrolling = false
                     isLast = false
