@@ -172,7 +172,7 @@ class ProfileJobsTest {
         tab(profile, "Following")
         until("the following tab lists Bala again") { shows(profile, "Bala") }
         AppDriver.tap(row(profile.findViewById(R.id.rvFollowing), "Bala").findViewById<View>(R.id.tvUnfollow))
-        until("Bala is unfollowed") { backend.feed.followed(backend.users[userId]!!).isEmpty() }
+        until("Bala is unfollowed and no longer listed") { backend.feed.followed(backend.users[userId]!!).isEmpty() && !shows(profile, "Bala") }
         tab(profile, "Photos")
         until("the photos tab lists the album of posted photos") { shows(profile, "Posted photos") && shows(profile, "Create Album") }
         tab(profile, "Videos")

@@ -45,14 +45,17 @@ class UserFollowingFragment(val userId: String? = null) : Fragment() {
         binder.viewModel?.getFollowingList(requireActivity(), pageListCont.toString())
         binder.viewModel?.unFollow?.observe(viewLifecycleOwner){
             if (it == true){
-                // After an unfollow, the list is emptied and the current page is requested again.
+                // After an unfollow, the list is emptied and requested again from the first page.
                 followData.clear()
+                followersListAdapter?.notifyDataSetChanged()
+                pageListCont = 1
                 binder.viewModel?.getFollowingList(requireActivity(), pageListCont.toString())
             }
         }
         binder.viewModel?.noData?.observe(viewLifecycleOwner){
             if (it == true){
                 followData.clear()
+                followersListAdapter?.notifyDataSetChanged()
                 binder.tvNoData.visibility = View.VISIBLE
             }
         }
