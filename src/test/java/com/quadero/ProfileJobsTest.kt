@@ -96,12 +96,18 @@ class ProfileJobsTest {
         until("the album is stored and the screen closes") {
             backend.albums.albums.any { it.ownerId == userId && it.name == "Pongal 2026" && it.type == "image" } && create.isFinishing
         }
+        album(userId, "Diwali")
         val again = albums()
         until("the new album shows") { shows(again, "Pongal 2026") }
         AppDriver.tap(row(again.findViewById(R.id.rvAlbums), "Pongal 2026").findViewById<View>(R.id.ivDelete))
         confirm()
-        until("the album is deleted") { backend.albums.albums.none { it.ownerId == userId } && !shows(again, "Pongal 2026") }
+        until("the album is deleted") { backend.albums.albums.none { it.name == "Pongal 2026" } && !shows(again, "Pongal 2026") }
         assertTrue(shows(again, "Posted photos"))
+        // Delete pressed and the screen turned before the answer comes
+        AppDriver.tap(row(again.findViewById(R.id.rvAlbums), "Diwali").findViewById<View>(R.id.ivDelete))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.rotate(again)
+        until("the other album is deleted") { backend.albums.albums.none { it.ownerId == userId } }
     }
 
     @Test

@@ -106,11 +106,11 @@ class PhotoPostingFragment(val userId: String? = null) : Fragment() {
                                                                     response as APIResponse<*>
                                                                 // "valid" marks success; reloading the list lets the
                                                                 // observer rebuild the adapter without the deleted
-                                                                // album.
+                                                                // album, unless the screen has been left meanwhile.
                                                                 if (res.error_code == "valid") {
-                                                                    binding.viewModel?.albumsList(
-                                                                        requireActivity(), userId
-                                                                    )
+                                                                    activity?.let { binding.viewModel?.albumsList(
+                                                                        it, userId
+                                                                    ) }
                                                                     Log.d(
                                                                         "AlbumDeleted",
                                                                         "self: ${res.message}"

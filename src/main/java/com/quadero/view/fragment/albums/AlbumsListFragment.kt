@@ -69,9 +69,9 @@ class AlbumsListFragment(from:String = "") : Fragment() {
                                                 val apiModel: APIResponse<*> = response as APIResponse<*>
                                                 // Only an error_code of "valid" counts as success;
                                                 // other codes are logged and the list is not
-                                                // reloaded.
+                                                // reloaded. A screen left meanwhile reloads nothing.
                                                 if (apiModel.error_code == "valid") {
-                                                    binding.viewModel?.albumsList(requireActivity())
+                                                    activity?.let { binding.viewModel?.albumsList(it) }
                                                     Log.d("AlbumDeleted", "self: "+apiModel.message)
                                                 } else {
                                                     Log.d("Album Deleted", "self: "+apiModel.message)
