@@ -1828,10 +1828,12 @@ class ExplaoreParentAdapter(
                             .toString()
 
                     // More than two lines: cut after the second line and add a "Read more" link. Else show the full description.
+                    // The text is set first so that a laid-out view measures this post's text,
+                    // not the one a recycled row held.
+                    pollBinding.descWithHashTag.text = split
                     val layout = pollBinding.descWithHashTag.layout
-                    // The layout read here belongs to the text the view holds before this bind
-                    // assigns new text. On a view that has not been laid out yet it is null, so
-                    // the full description is shown and no "Read more" link is added.
+                    // On a view that has not been laid out yet the layout is null, so the full
+                    // description is shown and no "Read more" link is added.
                     if (layout != null && layout.lineCount > 2) {
                         // Line index 1 is the second line, so this is the offset where the second
                         // visible line ends. That offset is measured in the laid-out text, which

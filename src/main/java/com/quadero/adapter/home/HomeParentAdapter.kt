@@ -1665,7 +1665,9 @@ class HomeParentAdapter(
                 // the text reaches the view.
                 val text = HtmlCompat.fromHtml(model.description!!, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()
 
-                // Cut the text after the second line and add "... Read more"
+                // Cut the text after the second line and add "... Read more". The text is set first
+                // so that the layout measures this post's text, not the one a recycled row held.
+                pollBinding.descWithHashTag.text = text
                 val lineEndIndex = pollBinding.descWithHashTag.layout?.let {
                     if (it.lineCount > 2) {
                         // Line indexes start at zero, so this is the end of the second visible

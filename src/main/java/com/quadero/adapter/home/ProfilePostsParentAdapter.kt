@@ -1300,6 +1300,8 @@ class ProfilePostsParentAdapter(
                 val html: String = model.description!!
                 val newDescription = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()
 
+                // Set first so that the layout measures this post's text, not a recycled row's.
+                pollBinding.descWithHashTag.text = newDescription
                 val layout = pollBinding.descWithHashTag.layout
                 // The layout is null until the view has been measured, so the first bind of a
                 // fresh holder always shows the full description. Line index 1 is the second line,
