@@ -198,6 +198,15 @@ class PostingJobsTest {
         assertFalse(shown.findViewById<View>(R.id.rd2).isClickable)
         assertTrue("50.0%" in AppDriver.texts(shown))
         assertEquals(2, poll.votes.size)
+        // shared, the poll shows his choice in the feed and on his profile
+        assertEquals("valid", callApi { PostingsAPI().sharePost(hashMapOf("user_id" to voterId, "parent_id" to poll.postId, "post_description" to "Vote on the bus stop"), it) }.error_code)
+        val profile = Intent(app, FullPlainActivity::class.java).putExtra("type", "userProfile")
+        for ((screen, id) in listOf(AppDriver.start(MainActivity::class.java) to R.id.homeListingView, AppDriver.start(FullPlainActivity::class.java, profile) to R.id.postsListingView)) {
+            until("the share shows") { "Vote on the bus stop" in AppDriver.texts(screen) }
+            val rows = screen.findViewById<RecyclerView>(id)
+            val share = (0 until rows.childCount).map { rows.getChildAt(it) }.single { "Vote on the bus stop" in AppDriver.texts(it) }
+            assertTrue(share.findViewById<View>(R.id.rd1ShareImag).isShown && !share.findViewById<View>(R.id.rd1Share).isShown)
+        }
     }
 
     @Test

@@ -1471,22 +1471,22 @@ class ProfilePostsParentAdapter(
 
                     when (model.shared_post_data?.type_data?.payload?.is_user_selected_option) {
                         "option_one" -> {
-                            pollBinding.rd1.visibility = View.GONE
-                            pollBinding.rd1Imag.visibility = View.VISIBLE
+                            pollBinding.rd1Share.visibility = View.GONE
+                            pollBinding.rd1ShareImag.visibility = View.VISIBLE
                         }
 
                         "option_two" -> {
-                            pollBinding.rd2.visibility = View.GONE
-                            pollBinding.rd2Imag.visibility = View.VISIBLE
+                            pollBinding.rd2Share.visibility = View.GONE
+                            pollBinding.rd2ShareImag.visibility = View.VISIBLE
                         }
 
                         "option_three" -> {
-                            pollBinding.rd3.visibility = View.GONE
-                            pollBinding.rd3Imag.visibility = View.VISIBLE
+                            pollBinding.rd3Share.visibility = View.GONE
+                            pollBinding.rd3ShareImag.visibility = View.VISIBLE
                         }
                         "option_four" -> {
-                            pollBinding.rd4.visibility = View.GONE
-                            pollBinding.rd4Imag.visibility = View.VISIBLE
+                            pollBinding.rd4Share.visibility = View.GONE
+                            pollBinding.rd4ShareImag.visibility = View.VISIBLE
                         }
                     }
                 } else {
