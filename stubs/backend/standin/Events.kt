@@ -1,6 +1,6 @@
 /*
  * Stand-in backend (not part of the app), continued: the events (list by day, add, edit, delete, each event
- * a feed post of type 10) and the removal of one photo of an event or a victim (posts/delete_image).
+ * a feed post of type 10) and the removal of one photo of an event, a victim or a project (posts/delete_image).
  */
 package standin
 
@@ -82,7 +82,7 @@ class Events(private val backend: StandInBackend) {
     private fun deleteImage(request: Request): Reply {
         val user = backend.currentUser(request) ?: return Reply.fail("User not found")
         val id = request["id"] ?: return Reply.fail("Image not found")
-        val owner = (store.items + backend.victims.store.items).firstOrNull { item -> item.userId == user.id && item.media.any { it.id == id } }
+        val owner = (store.items + backend.victims.store.items + backend.projects.store.items).firstOrNull { item -> item.userId == user.id && item.media.any { it.id == id } }
             ?: return Reply.fail("Image not found")
         owner.removeMedia(id)
         return Reply.ok("Image deleted successfully")

@@ -249,7 +249,7 @@ class CivicJobsTest {
     }
 
     @Test
-    fun aProjectIsAddedWithStatusDateAndPhotoThenDeleted() {
+    fun aProjectIsAddedWithStatusDateAndPhotoThenAPhotoReplacedAndTheProjectDeleted() {
         val userId = signedIn("9876519005", "Bala")
         grantAll()
         val list = screen("projects")
@@ -269,6 +269,21 @@ class CivicJobsTest {
         assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd", Locale.US).format(java.util.Date()), project["project_date"])
         assertEquals("11", project.post!!.typeId)
         assertTrue(add.isFinishing)
+
+        val first = project.media.single()
+        val edit = screen("projects")
+        AppDriver.tap(edit.view<RecyclerView>(R.id.rvProjectsList).row(0).findViewById<View>(R.id.ivEdit))
+        val update = AppDriver.follow(edit) as PlainActivity2
+        update.click(R.id.tvPhoto)
+        update.pickImage("library2.jpg")
+        AppDriver.tap(update.view<RecyclerView>(R.id.rvImages).row(0).findViewById<View>(R.id.clearPostImage))
+        update.click(R.id.addBtn)
+        until("the project keeps only the new photo") { project.media.map { it.url.substringAfter('-') } == listOf("library2.jpg") }
+        assertTrue(project.media.none { it.id == first.id })
+        // a new project starts with no photo of the edited one
+        val another = screen("Add Project")
+        another.click(R.id.addBtn)
+        assertEquals("Please add at least one image..", toast())
 
         val again = screen("projects")
         val row = again.view<RecyclerView>(R.id.rvProjectsList).row(0)

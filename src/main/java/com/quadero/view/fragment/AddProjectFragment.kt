@@ -30,6 +30,7 @@ import com.quadero.databinding.FragmentAddProjectBinding
 import com.quadero.helper.ICallBack
 import com.quadero.view.activity.FullPlainActivity
 import com.quadero.view.activity.PlainActivity2
+import com.quadero.viewModel.EventsListVM
 import com.quadero.viewModel.ProjectsVM
 
 /**
@@ -75,7 +76,8 @@ class AddProjectFragment(val model: ProjectsListModel? = null): Fragment() {
                     setImagesRecyclerView(listImg)
                     if (model != null) {
                         // In edit mode, only newly picked media goes into updateImgList, and
-                        // updateProject receives only that list. Existing images are not sent.
+                        // updateProject receives only that list. Existing images are not sent
+                        // again; one removed is deleted in clearPostImage.
                         updateImgList.add(ImagesList(data.path, "image"))
                         updatedImages = updateImgList
                     }
@@ -115,6 +117,9 @@ class AddProjectFragment(val model: ProjectsListModel? = null): Fragment() {
             // later indices past the list's new end. Duplicate URLs lose one entry per call.
             for (i in 0 until listImg.size){
             if (listImg[i].file_url == fileUrl) {
+                // An image that came with the project is deleted on the server at once, as on the
+                // event and victim screens; picked media has no image_id.
+                listImg[i].image_id?.let { ViewModelProvider(requireActivity())[EventsListVM::class.java].deleteImage(requireActivity(), it) }
                 listImg.removeAt(i)
                 uploadImages = listImg
                 updateImgList.firstOrNull { it.file_url == fileUrl }?.let { updateImgList.remove(it) }
@@ -159,9 +164,10 @@ class AddProjectFragment(val model: ProjectsListModel? = null): Fragment() {
             }
         }
 
+        // A new screen starts with no images, whatever an earlier add or edit left in the lists.
+        listImg.clear()
+        updateImgList.clear()
         if (model != null) {
-            listImg.clear()
-            updateImgList.clear()
             binding.viewModel?.title?.value = model!!.name
             binding.viewModel?.description?.value = model!!.post_description
             binding.viewModel?.selectedDate?.value = model!!.created_at
