@@ -6,6 +6,7 @@ import android.app.Application
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Address
 import android.location.Geocoder
 import android.net.Uri
@@ -332,11 +333,21 @@ class CivicJobsTest {
     @Test
     fun kycImagesAreUploadedAndTheSuccessDialogShows() {
         val userId = signedIn("9876519007", "Senthil")
-        grantAll()
+        // the images and the camera allowed, the microphone refused when asked
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         val kyc = screen("KYC Update")
+        fun refuseWhatIsAsked() {
+            val asking = AppDriver.follow(kyc)
+            val asked = shadowOf(asking).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
+            asking.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+            AppDriver.idle()
+        }
         kyc.click(R.id.tvFront)
+        refuseWhatIsAsked()
         kyc.pickImage("front.jpg")
         kyc.click(R.id.tvBack)
+        refuseWhatIsAsked()
         kyc.pickImage("back.jpg")
         kyc.click(R.id.btnKyc)
         until("the KYC is stored") { backend.victims.kyc[userId]?.size == 2 }

@@ -2,6 +2,7 @@ package com.quadero.view.fragment
 
 import android.Manifest
 import android.app.Activity
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -113,17 +114,19 @@ class KycFragment : Fragment() {
     }
 
     private fun checkPermissions() {
-        // All three permissions must be granted; a partial grant opens no picker and shows
-        // nothing.
+        // Storage and camera must be granted; the microphone, which a photo doesn't use, may be
+        // denied. Otherwise no picker opens and nothing is shown. On API 33 and above, storage
+        // read is never granted, and images are read with the media permission.
         Dexter.withContext(requireActivity()).withPermissions(
-            Manifest.permission.READ_EXTERNAL_STORAGE,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
+            else Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA,
             Manifest.permission.RECORD_AUDIO,
         ).withListener(
             object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
                     report?.let {
-                        if (it.areAllPermissionsGranted()) {
+                        if (it.deniedPermissionResponses.all { denied -> denied.permissionName == Manifest.permission.RECORD_AUDIO }) {
                             // The cast requires the host to be PlainActivity2; images are cropped,
                             // compressed to about 1024 KB and capped at 1080 by 1080 pixels.
                             ImagePicker.with(requireActivity() as PlainActivity2).crop()
