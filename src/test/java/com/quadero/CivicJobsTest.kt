@@ -354,6 +354,11 @@ class CivicJobsTest {
         assertTrue(backend.victims.kyc[userId]!!.getValue("adhaar_back_image").endsWith("back.jpg"))
         val dialog = kyc.supportFragmentManager.fragments.filterIsInstance<com.quadero.view.dialog.KycUpdateDialogFragment>().single()
         assertTrue("Your KYC documents were submitted successfully" in AppDriver.texts(dialog.requireView()))
+        // turned while it shows, the screen shows it once, and Okay closes the screen
+        val turned = AppDriver.rotate(kyc) as PlainActivity2
+        val again = turned.supportFragmentManager.fragments.filterIsInstance<com.quadero.view.dialog.KycUpdateDialogFragment>().single()
+        AppDriver.tap(again.requireView().findViewById(R.id.tvOkay))
+        assertTrue(turned.isFinishing)
     }
 
     @Test

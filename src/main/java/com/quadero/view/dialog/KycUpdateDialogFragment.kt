@@ -20,6 +20,13 @@ class KycUpdateDialogFragment(val type: String = "", val callback: ICallback? = 
 
     private lateinit var binding: AlertKycBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system rebuilds after a rotation has no callback to close the screen with;
+        // it closes, and the rebuilt KYC screen shows the dialog again.
+        if (callback == null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
